@@ -1,0 +1,30 @@
+#!/usr/bin/env bash
+# Installs (when absent) and starts MariaDB and Redis on this machine, and creates database `ry`
+# with the user that application.yml names. Safe to run again.
+set -e
+need=""
+command -v mariadbd >/dev/null 2>&1 || command -v mysqld >/dev/null 2>&1 || need="$need mariadb-server"
+command -v redis-server >/dev/null 2>&1 || need="$need redis-server"
+if [ -n "$need" ]; then
+  export DEBIAN_FRONTEND=noninteractive
+  apt-get update -q
+  apt-get install -y -q $need
+fi
+if ! mysqladmin ping --silent 2>/dev/null; then
+  mkdir -p /run/mysqld && chown mysql:mysql /run/mysqld 2>/dev/null || true
+  (mysqld_safe >/dev/null 2>&1 &)
+  for i in $(seq 1 60); do mysqladmin ping --silent 2>/dev/null && break; sleep 1; done
+fi
+mysql -uroot <<'SQL'
+CREATE DATABASE IF NOT EXISTS ry DEFAULT CHARACTER SET utf8mb4 COLLATE utf8mb4_general_ci;
+CREATE USER IF NOT EXISTS 'ry'@'localhost' IDENTIFIED BY 'ry';
+CREATE USER IF NOT EXISTS 'ry'@'127.0.0.1' IDENTIFIED BY 'ry';
+GRANT ALL PRIVILEGES ON ry.* TO 'ry'@'localhost';
+GRANT ALL PRIVILEGES ON ry.* TO 'ry'@'127.0.0.1';
+FLUSH PRIVILEGES;
+SQL
+if ! redis-cli ping >/dev/null 2>&1; then
+  redis-server --daemonize yes --port 6379 --bind 127.0.0.1 >/dev/null
+  for i in $(seq 1 30); do redis-cli ping >/dev/null 2>&1 && break; sleep 1; done
+fi
+echo "MariaDB and Redis are up."

@@ -1,0 +1,84 @@
+package com.ruoyi.common.utils.poi;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import javax.servlet.http.HttpServletResponse;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+
+/**
+ * Excel相关处理: an .xlsx with a header row of the class's field names and a row per item.
+ */
+public class ExcelUtil<T>
+{
+    private final List<Field> fields = new ArrayList<>();
+
+    public ExcelUtil(Class<T> clazz)
+    {
+        for (Field field : clazz.getDeclaredFields())
+        {
+            if (!Modifier.isStatic(field.getModifiers()))
+            {
+                field.setAccessible(true);
+                fields.add(field);
+            }
+        }
+    }
+
+    /**
+     * 对list数据源将其里面的数据导入到excel表单, written to the response.
+     */
+    public void exportExcel(HttpServletResponse response, List<T> list, String sheetName)
+    {
+        response.setContentType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+        response.setCharacterEncoding("utf-8");
+        try (XSSFWorkbook workbook = new XSSFWorkbook())
+        {
+            Sheet sheet = workbook.createSheet(sheetName);
+            Row header = sheet.createRow(0);
+            for (int i = 0; i < fields.size(); i++)
+            {
+                header.createCell(i).setCellValue(fields.get(i).getName());
+            }
+            for (int r = 0; r < list.size(); r++)
+            {
+                Row row = sheet.createRow(r + 1);
+                for (int i = 0; i < fields.size(); i++)
+                {
+                    Object value = fields.get(i).get(list.get(r));
+                    if (value instanceof Number)
+                    {
+                        row.createCell(i).setCellValue(((Number) value).doubleValue());
+                    }
+                    else if (value != null)
+                    {
+                        row.createCell(i).setCellValue(value.toString());
+                    }
+                }
+            }
+            workbook.write(response.getOutputStream());
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
+        catch (IllegalAccessException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * 对list数据源将其里面的数据导入到excel表单: the header row alone, as an import template.
+     */
+    public void importTemplateExcel(HttpServletResponse response, String sheetName)
+    {
+        exportExcel(response, Collections.emptyList(), sheetName);
+    }
+}

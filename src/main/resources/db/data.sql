@@ -1,0 +1,3 @@
+-- Seed user: admin / admin123 (BCrypt). User 1 holds every permission.
+INSERT IGNORE INTO sys_user (user_id, user_name, nick_name, password, create_time)
+VALUES (1, 'admin', '管理员', '$2a$10$7ByFf4UqNNLbAGftELJ.3ud9wLCr.ltCEo5c.0.LDQWJTUkJ5tffC', NOW());

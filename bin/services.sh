@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Installs (when absent) and starts MariaDB and Redis on this machine, and creates database `ry`
-# with the user that application.yml names. Safe to run again.
+# with the user that application.yml names; starts the version-server stand-in. Safe to run again.
 set -e
 need=""
 command -v mariadbd >/dev/null 2>&1 || command -v mysqld >/dev/null 2>&1 || need="$need mariadb-server"
@@ -27,4 +27,10 @@ if ! redis-cli ping >/dev/null 2>&1; then
   redis-server --daemonize yes --port 6379 --bind 127.0.0.1 >/dev/null
   for i in $(seq 1 30); do redis-cli ping >/dev/null 2>&1 && break; sleep 1; done
 fi
-echo "MariaDB and Redis are up."
+# Stand-in for the version-check server (ruoyi.versionUrl), in the background when nothing answers on its port.
+cd "$(dirname "$0")/.."
+if ! (exec 3<>/dev/tcp/127.0.0.1/18090) 2>/dev/null; then
+  nohup java stubs/VersionServer.java 18090 >/tmp/version-server.log 2>&1 &
+  for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/18090) 2>/dev/null && break; sleep 1; done
+fi
+echo "MariaDB, Redis and the version stand-in are up."

@@ -28,3 +28,10 @@ CREATE TABLE IF NOT EXISTS sys_user_dept (
   remark      VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='用户科室关联表';
+
+CREATE TABLE IF NOT EXISTS sys_logininfor (
+  info_id    BIGINT      NOT NULL AUTO_INCREMENT COMMENT '访问ID',
+  user_name  VARCHAR(50) DEFAULT NULL COMMENT '用户账号',
+  login_time DATETIME    DEFAULT NULL COMMENT '访问时间',
+  PRIMARY KEY (info_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='系统访问记录';

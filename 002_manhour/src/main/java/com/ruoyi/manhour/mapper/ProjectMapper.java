@@ -20,6 +20,11 @@ public interface ProjectMapper extends BaseMapper<Project> {
     List<UserProjectVO> queryMyList(Long userId);
 
     /**
+     * 查询我管理的项目列表
+     */
+    List<UserProjectVO> queryManagerList(Long userId);
+
+    /**
      * 统计项目数量
      */
     Long queryCount();

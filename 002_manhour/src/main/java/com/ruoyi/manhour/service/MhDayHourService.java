@@ -7,15 +7,19 @@ import com.ruoyi.common.core.page.TableDataInfo;
 import com.ruoyi.manhour.domain.dto.HourQueryDTO;
 import com.ruoyi.manhour.domain.dto.ReviewHourNewDTO;
 import com.ruoyi.manhour.domain.dto.UserDayHourEditDTO;
-import com.ruoyi.manhour.domain.dto.UserDayHourSaveDTO;
+import com.ruoyi.manhour.domain.dto.hour.UserDayHourSaveNewDTO;
 import com.ruoyi.manhour.domain.entity.MhDayHour;
 import com.ruoyi.manhour.domain.vo.DataHourVO;
 import com.ruoyi.manhour.domain.vo.DataOverVO;
 import com.ruoyi.manhour.domain.vo.DataProjectHourVO;
+import com.ruoyi.manhour.domain.vo.ImportCreateResultVO;
 import com.ruoyi.manhour.domain.vo.UserDayHourVO;
 
+import java.io.IOException;
 import java.time.LocalDate;
 import java.util.List;
+
+import org.springframework.web.multipart.MultipartFile;
 
 /**
  * <p>
@@ -33,7 +37,13 @@ public interface MhDayHourService extends IService<MhDayHour> {
 	/**
 	 * Returns a long, not a Boolean as editHour does, so callers get a number back.
 	 */
-	long createHour(UserDayHourSaveDTO createDTO);
+	long createHour(UserDayHourSaveNewDTO createDTO);
+
+	/**
+	 * One day report per date of the sheet (columns date, projectId, hour, daily; a row without
+	 * projectId is the other hour); a date that fails is reported and the rest go on.
+	 */
+	ImportCreateResultVO importCreate(MultipartFile file) throws IOException;
 
 	MhDayHour queryDetailById(Long id);
 

@@ -1,8 +1,12 @@
 package com.ruoyi.manhour.service;
 
 import com.baomidou.mybatisplus.extension.service.IService;
+import com.ruoyi.common.core.page.TableDataInfo;
 import com.ruoyi.manhour.domain.dto.ProjectHourQueryDTO;
+import com.ruoyi.manhour.domain.dto.ProjectHourReviewQueryDTO;
+import com.ruoyi.manhour.domain.dto.ReviewHourNewDTO;
 import com.ruoyi.manhour.domain.entity.ProjectHour;
+import com.ruoyi.manhour.domain.vo.ProjectHourReviewVO;
 import com.ruoyi.manhour.domain.vo.ProjectHourShortVO;
 import com.ruoyi.manhour.domain.vo.ProjectHourVO;
 
@@ -30,4 +34,13 @@ public interface ProjectHourService extends IService<ProjectHour> {
 	 * The parameter is named id but the method removes by hour id.
 	 */
 	void removeByHourId(Long id);
+
+	ProjectHourReviewVO getDetailById(Long id);
+
+	TableDataInfo queryReviewList(ProjectHourReviewQueryDTO queryDTO);
+
+	/**
+	 * Reviews the day report the project hours belong to; the id is the day report's.
+	 */
+	int setReview(ReviewHourNewDTO reviewDTO);
 }

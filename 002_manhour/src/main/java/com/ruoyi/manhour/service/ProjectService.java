@@ -1,6 +1,8 @@
 package com.ruoyi.manhour.service;
 
 import com.baomidou.mybatisplus.extension.service.IService;
+import com.ruoyi.common.core.domain.AjaxResult;
+import com.ruoyi.common.core.page.TableDataInfo;
 import com.ruoyi.manhour.domain.dto.ProjectSaveDTO;
 import com.ruoyi.manhour.domain.dto.ProjectUpdateDTO;
 import com.ruoyi.manhour.domain.entity.Project;
@@ -30,6 +32,26 @@ public interface ProjectService extends IService<Project> {
      * 修改项目
      */
     boolean modify(ProjectUpdateDTO dto);
+
+    /**
+     * 编辑项目
+     */
+    boolean updateProject(ProjectUpdateDTO dto);
+
+    /**
+     * 我参与的项目，分页
+     */
+    TableDataInfo queryMyJoinList(Integer pageNum, Integer pageSize);
+
+    /**
+     * 所有项目 (queryList)
+     */
+    AjaxResult queryAllList(Integer status);
+
+    /**
+     * 我管理的项目
+     */
+    List<UserProjectVO> myManagerList();
 
     /**
      * 删除项目

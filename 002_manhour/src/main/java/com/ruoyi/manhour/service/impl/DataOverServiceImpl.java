@@ -1,5 +1,6 @@
 package com.ruoyi.manhour.service.impl;
 
+import com.ruoyi.manhour.domain.dto.DataQueryDTO;
 import com.ruoyi.manhour.domain.vo.DataHourVO;
 import com.ruoyi.manhour.domain.vo.DataOverVO;
 import com.ruoyi.manhour.domain.vo.DataProjectHourVO;
@@ -33,7 +34,7 @@ public class DataOverServiceImpl {
      * 查询全局概览统计数据
      * @return
      */
-    public DataOverVO queryOver() {
+    public DataOverVO queryOver(DataQueryDTO dto) {
         //查询全局数据统计信息
         DataOverVO vo = dayHourService.countHour();
 
@@ -55,7 +56,7 @@ public class DataOverServiceImpl {
      * 工时分析 需要的时间区间：prevDay() 到 now()
      * @return
      */
-    public List<DataHourVO> queryhour() {
+    public List<DataHourVO> queryHour(DataQueryDTO dto) {
         // Each call to prevDay and now reads the clock, so a run across midnight can yield a
         // window of six or eight days.
         List<DataHourVO> list = dayHourService.countHourList(prevDay(),LocalDate.now());
@@ -67,7 +68,7 @@ public class DataOverServiceImpl {
      * 派发分析 需要的时间区间：prevDay() 到 now()
      * @return
      */
-    public List<DataProjectHourVO> queryProject() {
+    public List<DataProjectHourVO> queryProject(DataQueryDTO dto) {
         List<DataProjectHourVO> list = projectService.countHour(prevDay(),LocalDate.now());
         return list;
     }
@@ -76,7 +77,7 @@ public class DataOverServiceImpl {
      * 人员分析 需要的时间区间：prevDay() 到 now()
      * @return
      */
-    public List<DataProjectHourVO> queryPeople(){
+    public List<DataProjectHourVO> queryPeople(DataQueryDTO dto){
         List<DataProjectHourVO> list = dayHourService.countPeople(prevDay(),LocalDate.now());
         return list;
     }

@@ -13,6 +13,7 @@ import com.ruoyi.manhour.domain.dto.HourQueryDTO;
 import com.ruoyi.manhour.domain.dto.ReviewHourNewDTO;
 import com.ruoyi.manhour.domain.dto.UserDayHourEditDTO;
 import com.ruoyi.manhour.domain.dto.UserDayHourSaveDTO;
+import com.ruoyi.manhour.domain.dto.hour.UserDayHourSaveNewDTO;
 import com.ruoyi.manhour.domain.entity.MhDayHour;
 import com.ruoyi.manhour.domain.entity.MhOtherHour;
 import com.ruoyi.manhour.domain.entity.ProjectHour;
@@ -20,6 +21,7 @@ import com.ruoyi.manhour.domain.enums.DayHourEnum;
 import com.ruoyi.manhour.domain.vo.DataHourVO;
 import com.ruoyi.manhour.domain.vo.DataOverVO;
 import com.ruoyi.manhour.domain.vo.DataProjectHourVO;
+import com.ruoyi.manhour.domain.vo.ImportCreateResultVO;
 import com.ruoyi.manhour.domain.vo.UserDayHourListVO;
 import com.ruoyi.manhour.domain.vo.UserDayHourVO;
 import com.ruoyi.manhour.mapper.MhDayHourMapper;
@@ -27,11 +29,13 @@ import com.ruoyi.manhour.service.MhDayHourService;
 import com.ruoyi.manhour.service.ProjectHourService;
 import com.ruoyi.system.service.ISysConfigService;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -41,8 +45,15 @@ import java.util.stream.Stream;
 
 import javax.annotation.Resource;
 
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellType;
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.web.multipart.MultipartFile;
 
 @Service
 public class MhDayHourServiceImpl extends ServiceImpl<MhDayHourMapper, MhDayHour> implements MhDayHourService
@@ -125,7 +136,7 @@ public class MhDayHourServiceImpl extends ServiceImpl<MhDayHourMapper, MhDayHour
 
     @Override
     @Transactional(rollbackFor = Exception.class)
-    public long createHour(UserDayHourSaveDTO dayHourSaveDTO)
+    public long createHour(UserDayHourSaveNewDTO dayHourSaveDTO)
     {
         Long userId = SecurityUtils.getUserId();
         LocalDate fillDate = dayHourSaveDTO.getDate();
@@ -296,7 +307,7 @@ public class MhDayHourServiceImpl extends ServiceImpl<MhDayHourMapper, MhDayHour
         for (UserDayHourEditDTO.ProjectHour projectHour : projectHours)
         {
             ProjectHour projectHourEntity = new ProjectHour();
-            if (projectHour.getHourId() == null)
+            if (projectHour.getId() == null)
             {
                 projectHourEntity
                         .setHourId(editDTO.getId())
@@ -322,6 +333,7 @@ public class MhDayHourServiceImpl extends ServiceImpl<MhDayHourMapper, MhDayHour
         BeanUtils.copyProperties(otherHour, mhOtherHour);
         if (otherHour.getId() == null)
         {
+            mhOtherHour.setHourId(editDTO.getId()).setUserId(userId).setFillDate(fillDate);
             mhOtherHour.setCreateTime(nowDate);
             otherHourService.save(mhOtherHour);
 
@@ -333,6 +345,68 @@ public class MhDayHourServiceImpl extends ServiceImpl<MhDayHourMapper, MhDayHour
 
         }
         return true;
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public ImportCreateResultVO importCreate(MultipartFile file) throws IOException
+    {
+        DataFormatter formatter = new DataFormatter();
+        Map<LocalDate, UserDayHourSaveNewDTO> days = new LinkedHashMap<>();
+        try (Workbook workbook = WorkbookFactory.create(file.getInputStream()))
+        {
+            for (Row row : workbook.getSheetAt(0))
+            {
+                Cell dateCell = row.getCell(0);
+                if (row.getRowNum() == 0 || formatter.formatCellValue(dateCell).isEmpty())
+                {
+                    continue;
+                }
+                LocalDate date = dateCell.getCellType() == CellType.NUMERIC
+                        ? dateCell.getLocalDateTimeCellValue().toLocalDate()
+                        : LocalDate.parse(formatter.formatCellValue(dateCell).trim());
+                UserDayHourSaveNewDTO day = days.computeIfAbsent(date, d -> {
+                    UserDayHourSaveNewDTO dto = new UserDayHourSaveNewDTO();
+                    dto.setDate(d);
+                    dto.setProjectHours(new ArrayList<>());
+                    return dto;
+                });
+                String projectId = formatter.formatCellValue(row.getCell(1)).trim();
+                BigDecimal hour = new BigDecimal(formatter.formatCellValue(row.getCell(2)).trim());
+                String daily = formatter.formatCellValue(row.getCell(3));
+                //没有项目的行为其他工时
+                if (projectId.isEmpty())
+                {
+                    UserDayHourSaveDTO.OtherHour other = new UserDayHourSaveDTO.OtherHour();
+                    other.setHour(hour);
+                    other.setDaily(daily);
+                    day.setOtherHour(other);
+                }
+                else
+                {
+                    UserDayHourSaveDTO.ProjectHour line = new UserDayHourSaveDTO.ProjectHour();
+                    line.setProjectId(Long.valueOf(projectId));
+                    line.setHour(hour);
+                    line.setDaily(daily);
+                    day.getProjectHours().add(line);
+                }
+            }
+        }
+
+        ImportCreateResultVO result = new ImportCreateResultVO();
+        for (UserDayHourSaveNewDTO day : days.values())
+        {
+            try
+            {
+                createHour(day);
+                result.setSuccessCount(result.getSuccessCount() + 1);
+            }
+            catch (ServiceException e)
+            {
+                result.getFailMessages().add(day.getDate() + ": " + e.getMessage());
+            }
+        }
+        return result;
     }
 
     @Override

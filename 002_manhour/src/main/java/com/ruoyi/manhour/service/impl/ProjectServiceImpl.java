@@ -3,7 +3,10 @@ package com.ruoyi.manhour.service.impl;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
+import com.ruoyi.common.core.domain.AjaxResult;
 import com.ruoyi.common.core.domain.entity.SysUser;
+import com.ruoyi.common.core.page.TableDataInfo;
+import com.ruoyi.common.utils.MyPageUtils;
 import com.ruoyi.common.utils.SecurityUtils;
 import com.ruoyi.manhour.domain.dto.ProjectSaveDTO;
 import com.ruoyi.manhour.domain.dto.ProjectUpdateDTO;
@@ -78,7 +81,37 @@ public class ProjectServiceImpl extends ServiceImpl<ProjectMapper, Project> impl
     @Override
     public boolean modify(ProjectUpdateDTO projectUpdateDTO) {
 
-        return false;
+        return updateProject(projectUpdateDTO);
+    }
+
+    @Override
+    public boolean updateProject(ProjectUpdateDTO projectUpdateDTO) {
+        Project mhProject = new Project();
+        mhProject.setProjectId(projectUpdateDTO.getProjectId())
+                .setProjectName(projectUpdateDTO.getProjectName())
+                .setRemark(projectUpdateDTO.getRemark());
+        return baseMapper.updateById(mhProject) > 0;
+    }
+
+    @Override
+    public TableDataInfo queryMyJoinList(Integer pageNum, Integer pageSize) {
+        List<UserProjectVO> list = queryMyList();
+        TableDataInfo rspData = new TableDataInfo();
+        rspData.setCode(200);
+        rspData.setMsg("查询成功");
+        rspData.setTotal(list.size());
+        rspData.setRows(MyPageUtils.startPage(list, pageNum, pageSize));
+        return rspData;
+    }
+
+    @Override
+    public AjaxResult queryAllList(Integer status) {
+        return AjaxResult.success(queryList(status));
+    }
+
+    @Override
+    public List<UserProjectVO> myManagerList() {
+        return baseMapper.queryManagerList(SecurityUtils.getUserId());
     }
 
     @Override

@@ -11,9 +11,11 @@ import com.ruoyi.manhour.domain.dto.ReviewHourNewDTO;
 import com.ruoyi.manhour.domain.dto.ReviewQueryDTO;
 import com.ruoyi.manhour.domain.entity.MhDayHour;
 import com.ruoyi.manhour.domain.entity.MhDayHourReview;
+import com.ruoyi.manhour.domain.vo.ProjectHourShortVO;
 import com.ruoyi.manhour.domain.vo.ReviewRecordVO;
 import com.ruoyi.manhour.domain.vo.UserDayHourListVO;
 import com.ruoyi.manhour.mapper.MhDayHourReviewMapper;
+import com.ruoyi.manhour.service.ProjectHourService;
 import com.ruoyi.manhour.service.ReviewDayHourService;
 import com.ruoyi.system.service.ISysUserService;
 
@@ -38,6 +40,9 @@ public class ReviewDayHourServiceImpl implements ReviewDayHourService {
 
     @Resource
     private ISysUserService userService;
+
+    @Resource
+    private ProjectHourService projectHourService;
 
     @Override
     public TableDataInfo queryList(ReviewQueryDTO mhReviewDTO) {
@@ -119,6 +124,11 @@ public class ReviewDayHourServiceImpl implements ReviewDayHourService {
             }
         }
         return voList;
+    }
+
+    @Override
+    public List<ProjectHourShortVO> queryProjectListByHour(Long hourId) {
+        return projectHourService.detail(hourId);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.ruoyi.manhour.domain.vo.ImportCreateResultVO;
 import com.ruoyi.manhour.domain.vo.UserDayHourVO;
 import com.ruoyi.manhour.service.impl.MhDayHourServiceImpl;
 
-import jakarta.validation.Valid;
-import jakarta.validation.constraints.NotNull;
+import javax.validation.Valid;
+import javax.validation.constraints.NotNull;
 
 import java.time.LocalDate;
 import java.util.List;

@@ -12,8 +12,8 @@ import com.ruoyi.manhour.domain.vo.ProjectHourShortVO;
 import com.ruoyi.manhour.domain.vo.ProjectHourVO;
 import com.ruoyi.manhour.service.impl.ProjectHourServiceImpl;
 
-import jakarta.validation.Valid;
-import jakarta.validation.constraints.NotNull;
+import javax.validation.Valid;
+import javax.validation.constraints.NotNull;
 
 import java.math.BigDecimal;
 import java.util.List;

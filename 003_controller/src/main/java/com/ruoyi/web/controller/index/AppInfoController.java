@@ -5,7 +5,7 @@ import com.ruoyi.common.core.domain.AjaxResult;
 import com.ruoyi.manhour.domain.entity.AppInfo;
 import com.ruoyi.manhour.service.impl.AppInfoServiceImpl;
 
-import jakarta.annotation.Resource;
+import javax.annotation.Resource;
 
 import org.springframework.security.access.prepost.PreAuthorize;
 import org.springframework.web.bind.annotation.GetMapping;

@@ -66,7 +66,7 @@ public class SysIndexController extends BaseController {
             int cacheMinutes = 24 * 60; // 默认缓存24小时
 
             try {
-                HttpResponse res = HttpRequest.get("https://updates.example/cost/version.json")
+                HttpResponse res = HttpRequest.get(RuoYiConfig.getVersionUrl())
                         .timeout(5000)
                         .execute();
 

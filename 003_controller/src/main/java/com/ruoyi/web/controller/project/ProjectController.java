@@ -12,7 +12,7 @@ import com.ruoyi.manhour.domain.vo.ProjectVO;
 import com.ruoyi.manhour.domain.vo.UserProjectVO;
 import com.ruoyi.manhour.service.impl.ProjectServiceImpl;
 
-import jakarta.validation.constraints.NotNull;
+import javax.validation.constraints.NotNull;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.ruoyi.manhour.domain.dto.ProjectUserSaveDTO;
 import com.ruoyi.manhour.domain.vo.ProjectUserVO;
 import com.ruoyi.manhour.service.impl.ProjectUserServiceImpl;
 
-import jakarta.validation.constraints.NotNull;
+import javax.validation.constraints.NotNull;
 
 import java.util.Arrays;
 import java.util.List;

@@ -5,10 +5,11 @@ import com.ruoyi.common.core.domain.AjaxResult;
 import com.ruoyi.common.core.page.TableDataInfo;
 import com.ruoyi.manhour.domain.dto.ReviewHourNewDTO;
 import com.ruoyi.manhour.domain.dto.ReviewQueryDTO;
+import com.ruoyi.manhour.domain.vo.ProjectHourShortVO;
 import com.ruoyi.manhour.domain.vo.ReviewRecordVO;
 import com.ruoyi.manhour.service.impl.ReviewDayHourServiceImpl;
 
-import jakarta.validation.Valid;
+import javax.validation.Valid;
 
 import java.util.List;
 
@@ -76,7 +77,7 @@ public class DayHourReviewController extends BaseController {
      */
     @GetMapping("/project/list")
     public AjaxResult projectDetailList(Long hourId){
-        List<ReviewRecordVO> list=reviewDayHourService.queryProjectListByHour(hourId);
+        List<ProjectHourShortVO> list=reviewDayHourService.queryProjectListByHour(hourId);
         return success(list);
     }
 }

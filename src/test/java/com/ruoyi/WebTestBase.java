@@ -4,6 +4,7 @@ import static org.springframework.security.test.web.servlet.request.SecurityMock
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import java.nio.charset.StandardCharsets;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -38,6 +39,6 @@ public abstract class WebTestBase
     /** Performs the request as admin and reads the JSON answer. */
     protected JsonNode call(MockHttpServletRequestBuilder request, Object body) throws Exception
     {
-        return json.readTree(mvc.perform(admin(request, body)).andReturn().getResponse().getContentAsString());
+        return json.readTree(mvc.perform(admin(request, body)).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
     }
 }

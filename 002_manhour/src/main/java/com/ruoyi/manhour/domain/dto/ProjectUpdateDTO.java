@@ -1,6 +1,5 @@
 package com.ruoyi.manhour.domain.dto;
 
-import javax.validation.constraints.NotNull;
 import lombok.Data;
 import lombok.experimental.Accessors;
 
@@ -11,7 +10,6 @@ import lombok.experimental.Accessors;
 @Accessors(chain = true)
 public class ProjectUpdateDTO
 {
-    @NotNull(message = "项目id不能为空")
     private Long projectId;
 
     private String projectName;

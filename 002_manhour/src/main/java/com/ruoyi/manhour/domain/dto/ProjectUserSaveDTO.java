@@ -1,7 +1,6 @@
 package com.ruoyi.manhour.domain.dto;
 
 import java.util.List;
-import javax.validation.constraints.NotNull;
 import lombok.Data;
 import lombok.experimental.Accessors;
 
@@ -12,7 +11,6 @@ import lombok.experimental.Accessors;
 @Accessors(chain = true)
 public class ProjectUserSaveDTO
 {
-    @NotNull(message = "项目id不能为空")
     private Long projectId;
 
     /** 用户id集合 */

@@ -1,6 +1,5 @@
 package com.ruoyi.manhour.domain.dto;
 
-import javax.validation.constraints.NotNull;
 import lombok.Data;
 import lombok.experimental.Accessors;
 
@@ -12,7 +11,6 @@ import lombok.experimental.Accessors;
 public class ReviewHourNewDTO
 {
     /** 日报id */
-    @NotNull(message = "日志id不能为空")
     private Long id;
 
     /** 1 pass, -1 reject */

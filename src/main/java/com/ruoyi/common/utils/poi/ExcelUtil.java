@@ -1,12 +1,18 @@
 package com.ruoyi.common.utils.poi;
 
+import com.ruoyi.common.config.RuoYiConfig;
+import com.ruoyi.common.core.domain.AjaxResult;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import javax.servlet.http.HttpServletResponse;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -38,6 +44,38 @@ public class ExcelUtil<T>
     {
         response.setContentType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         response.setCharacterEncoding("utf-8");
+        try
+        {
+            write(list, sheetName, response.getOutputStream());
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * 对list数据源将其里面的数据导入到excel表单, written to a file under the download folder of
+     * ruoyi.profile; answers the file name.
+     */
+    public AjaxResult exportExcel(List<T> list, String sheetName)
+    {
+        String filename = UUID.randomUUID() + "_" + sheetName + ".xlsx";
+        File file = new File(RuoYiConfig.getProfile() + "/download/" + filename);
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file))
+        {
+            write(list, sheetName, out);
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
+        return AjaxResult.success(filename);
+    }
+
+    private void write(List<T> list, String sheetName, OutputStream out) throws IOException
+    {
         try (XSSFWorkbook workbook = new XSSFWorkbook())
         {
             Sheet sheet = workbook.createSheet(sheetName);
@@ -62,11 +100,7 @@ public class ExcelUtil<T>
                     }
                 }
             }
-            workbook.write(response.getOutputStream());
-        }
-        catch (IOException e)
-        {
-            throw new UncheckedIOException(e);
+            workbook.write(out);
         }
         catch (IllegalAccessException e)
         {

@@ -1,10 +1,10 @@
 package com.ruoyi.framework.web.service;
 
-import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.ruoyi.common.core.domain.entity.SysUser;
 import com.ruoyi.common.core.domain.model.LoginUser;
 import com.ruoyi.common.utils.SecurityUtils;
 import com.ruoyi.system.mapper.SysUserMapper;
+import com.ruoyi.system.service.ISysUserService;
 import java.util.Collections;
 import java.util.HashSet;
 import javax.annotation.Resource;
@@ -20,12 +20,15 @@ import org.springframework.stereotype.Service;
 public class UserDetailsServiceImpl implements UserDetailsService
 {
     @Resource
+    private ISysUserService userService;
+
+    @Resource
     private SysUserMapper userMapper;
 
     @Override
     public UserDetails loadUserByUsername(String username)
     {
-        SysUser user = userMapper.selectOne(new LambdaQueryWrapper<SysUser>().eq(SysUser::getUserName, username));
+        SysUser user = userService.selectUserByUserName(username);
         if (user == null)
         {
             throw new UsernameNotFoundException(username);

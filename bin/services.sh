@@ -10,10 +10,10 @@ if [ -n "$need" ]; then
   apt-get update -qq
   apt-get install -y -qq $need >/dev/null
 fi
-if ! mysqladmin ping --silent 2>/dev/null; then
+if ! mysqladmin ping --silent >/dev/null 2>&1; then
   mkdir -p /run/mysqld && chown mysql:mysql /run/mysqld 2>/dev/null || true
   (mysqld_safe >/dev/null 2>&1 &)
-  for i in $(seq 1 60); do mysqladmin ping --silent 2>/dev/null && break; sleep 1; done
+  for i in $(seq 1 60); do mysqladmin ping --silent >/dev/null 2>&1 && break; sleep 1; done
 fi
 mysql -uroot <<'SQL'
 CREATE DATABASE IF NOT EXISTS ry DEFAULT CHARACTER SET utf8mb4 COLLATE utf8mb4_general_ci;

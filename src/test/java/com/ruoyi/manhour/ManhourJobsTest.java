@@ -23,6 +23,7 @@ import java.util.UUID;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.NestedExceptionUtils;
@@ -44,6 +45,13 @@ class ManhourJobsTest extends WebTestBase
 
     @Autowired
     private RedisCache redisCache;
+
+    /** Reports left on these dates by an earlier run (reviewed ones cannot be deleted) would refuse ours. */
+    @BeforeEach
+    void clearDates()
+    {
+        jdbc.update("DELETE FROM mh_day_hour WHERE user_id = 1 AND fill_date BETWEEN ? AND ?", BASE, BASE.plusDays(7));
+    }
 
     /** A new project of admin's; its id. */
     private long project() throws Exception

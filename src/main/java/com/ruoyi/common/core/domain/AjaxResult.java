@@ -15,10 +15,6 @@ public class AjaxResult extends HashMap<String, Object>
 
     public static final String DATA_TAG = "data";
 
-    public AjaxResult()
-    {
-    }
-
     public AjaxResult(int code, String msg, Object data)
     {
         put(CODE_TAG, code);

@@ -5,18 +5,27 @@ import com.ruoyi.common.core.domain.AjaxResult;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 import javax.servlet.http.HttpServletResponse;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellType;
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.DateUtil;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.springframework.beans.SimpleTypeConverter;
 
 /**
  * Excel相关处理: an .xlsx with a header row of the class's field names and a row per item.
@@ -25,8 +34,11 @@ public class ExcelUtil<T>
 {
     private final List<Field> fields = new ArrayList<>();
 
+    private final Class<T> clazz;
+
     public ExcelUtil(Class<T> clazz)
     {
+        this.clazz = clazz;
         for (Field field : clazz.getDeclaredFields())
         {
             if (!Modifier.isStatic(field.getModifiers()))
@@ -114,5 +126,58 @@ public class ExcelUtil<T>
     public void importTemplateExcel(HttpServletResponse response, String sheetName)
     {
         exportExcel(response, Collections.emptyList(), sheetName);
+    }
+
+    /**
+     * 对excel表单默认第一个索引名转换成list: the first row names the fields, each further row is an item.
+     */
+    public List<T> importExcel(InputStream is) throws Exception
+    {
+        List<T> list = new ArrayList<>();
+        DataFormatter formatter = new DataFormatter();
+        SimpleTypeConverter converter = new SimpleTypeConverter();
+        try (Workbook workbook = WorkbookFactory.create(is))
+        {
+            Sheet sheet = workbook.getSheetAt(0);
+            Row header = sheet.getRow(0);
+            if (header == null)
+            {
+                return list;
+            }
+            for (int r = 1; r <= sheet.getLastRowNum(); r++)
+            {
+                Row row = sheet.getRow(r);
+                if (row == null)
+                {
+                    continue;
+                }
+                T item = clazz.getDeclaredConstructor().newInstance();
+                boolean filled = false;
+                for (Field field : fields)
+                {
+                    Cell cell = null;
+                    for (Cell name : header)
+                    {
+                        if (field.getName().equals(formatter.formatCellValue(name)))
+                        {
+                            cell = row.getCell(name.getColumnIndex());
+                        }
+                    }
+                    if (cell == null || cell.getCellType() == CellType.BLANK)
+                    {
+                        continue;
+                    }
+                    Object value = field.getType() == Date.class && cell.getCellType() == CellType.NUMERIC && DateUtil.isCellDateFormatted(cell)
+                            ? cell.getDateCellValue() : formatter.formatCellValue(cell);
+                    field.set(item, converter.convertIfNecessary(value, field.getType()));
+                    filled = true;
+                }
+                if (filled)
+                {
+                    list.add(item);
+                }
+            }
+        }
+        return list;
     }
 }

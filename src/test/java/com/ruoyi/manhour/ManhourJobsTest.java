@@ -1,7 +1,6 @@
 package com.ruoyi.manhour;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
@@ -26,7 +25,6 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.core.NestedExceptionUtils;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
@@ -77,11 +75,12 @@ class ManhourJobsTest extends WebTestBase
         return call(post("/mh/hour/day/create"), body).get("data").asLong();
     }
 
-    /** The message of the service's refusal (no handler turns it into an answer). */
-    private String refusal(MockHttpServletRequestBuilder request, Object body)
+    /** The message of the service's refusal, answered as an error. */
+    private String refusal(MockHttpServletRequestBuilder request, Object body) throws Exception
     {
-        Exception e = assertThrows(Exception.class, () -> mvc.perform(admin(request, body)));
-        return NestedExceptionUtils.getMostSpecificCause(e).getMessage();
+        JsonNode answer = call(request, body);
+        assertEquals(500, answer.get("code").asInt());
+        return answer.get("msg").asText();
     }
 
     private long plainUser()
@@ -162,6 +161,16 @@ class ManhourJobsTest extends WebTestBase
         assertEquals(1, call(delete("/mh/hour/day/" + id), null).get("data").asInt());
         assertEquals(0, call(get("/project/hour/detail?hourId=" + id), null).get("data").size());
         assertTrue(call(get("/mh/hour/other/detail?hourId=" + id), null).get("data") == null);
+    }
+
+    @Test
+    void refusalsAnswerTheirMessage() throws Exception
+    {
+        Map<String, Object> body = Map.of("date", BASE.plusDays(6).toString(),
+                "projectHours", List.of(Map.of("projectId", project(), "hour", 20, "daily", "x")),
+                "otherHour", Map.of("hour", 6, "daily", "y"));
+        assertEquals("工时总数不能超过24", refusal(post("/mh/hour/day/create"), body));
+        assertEquals("开始日期不能为空", refusal(get("/mh/hour/day/list?endDate=" + BASE), null));
     }
 
     @Test

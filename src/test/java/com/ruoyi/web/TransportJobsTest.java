@@ -1,0 +1,45 @@
+package com.ruoyi.web;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import org.junit.jupiter.api.Test;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.web.server.LocalServerPort;
+
+/**
+ * The jobs that are reached through their own transport on the running server, signed in as admin.
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+class TransportJobsTest
+{
+    private static final String BASIC = "Basic " + Base64.getEncoder().encodeToString("admin:admin123".getBytes(StandardCharsets.UTF_8));
+
+    @LocalServerPort
+    private int port;
+
+    private final HttpClient http = HttpClient.newHttpClient();
+
+    private HttpResponse<String> post(String path, String contentType, String body) throws Exception
+    {
+        return http.send(HttpRequest.newBuilder(URI.create("http://localhost:" + port + path)).header("Authorization", BASIC)
+                .header("Content-Type", contentType).POST(HttpRequest.BodyPublishers.ofString(body)).build(),
+                HttpResponse.BodyHandlers.ofString());
+    }
+
+    @Test
+    void soapRunAnswersItsMessage() throws Exception
+    {
+        String envelope = "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:w=\"http://webservice.web.ruoyi.com\">"
+                + "<soap:Body><w:Run><MessageVersion>1</MessageVersion><MessageType>PAT</MessageType><Message>张三|男|1980</Message></w:Run></soap:Body></soap:Envelope>";
+        HttpResponse<String> answer = post("/services/PateintBaseService", "text/xml; charset=UTF-8", envelope);
+        assertEquals(200, answer.statusCode());
+        assertTrue(answer.body().contains("张三|男|1980"), answer.body());
+    }
+}

@@ -1,0 +1,26 @@
+package com.valletro.domain;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.ruoyi.common.core.domain.BaseEntity;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 问卷题目分类对象 svy_lib_script_category
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class SvyLibScriptCategory extends BaseEntity
+{
+    private static final long serialVersionUID = 1L;
+
+    @TableId(type = IdType.AUTO)
+    private Long id;
+
+    /** 上级分类 */
+    private Long pid;
+
+    /** 分类名称 */
+    private String categoryname;
+}

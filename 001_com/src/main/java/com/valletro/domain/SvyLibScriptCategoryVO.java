@@ -1,0 +1,22 @@
+package com.valletro.domain;
+
+import java.util.List;
+import lombok.Data;
+
+/**
+ * 问卷题目分类树
+ */
+@Data
+public class SvyLibScriptCategoryVO implements SvyTreeNode<SvyLibScriptCategoryVO>
+{
+    private Long id;
+
+    /** 上级分类 */
+    private Long pid;
+
+    /** 分类名称 */
+    private String categoryname;
+
+    /** 子分类 */
+    private List<SvyLibScriptCategoryVO> children;
+}

@@ -1,0 +1,23 @@
+package com.valletro.domain;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.ruoyi.common.core.domain.BaseEntity;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 模板问卷（问卷星）对象 svy_lib_template_wjx
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class SvyLibTemplateWjx extends BaseEntity
+{
+    private static final long serialVersionUID = 1L;
+
+    @TableId(type = IdType.AUTO)
+    private Long svyid;
+
+    /** 问卷名称 */
+    private String svyname;
+}

@@ -1,0 +1,22 @@
+package com.valletro.domain;
+
+import java.util.List;
+import lombok.Data;
+
+/**
+ * 宣教分类树: a category with the categories below it
+ */
+@Data
+public class HeCategoryVO
+{
+    private Long id;
+
+    /** 上级分类ID */
+    private Long pid;
+
+    /** 分类名称 */
+    private String categoryname;
+
+    /** 下级分类 */
+    private List<HeCategoryVO> children;
+}

@@ -6,8 +6,8 @@ import com.ruoyi.common.core.domain.AjaxResult;
 import com.ruoyi.common.core.page.TableDataInfo;
 import com.ruoyi.common.enums.BusinessType;
 import com.ruoyi.common.utils.poi.ExcelUtil;
-import com.valletro.domain.IvrLibIntentcategory;
-import com.valletro.service.IIvrLibIntentcategoryService;
+import com.valletro.domain.IvrLibaExtemplateCategory;
+import com.valletro.service.IIvrLibaExtemplateCategoryService;
 
 import java.util.List;
 
@@ -28,15 +28,15 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping("/valletro/ivrlibintentcategory")
 public class IvrLibIntentcategoryController extends BaseController {
     @Autowired
-    private IIvrLibIntentcategoryService ivrLibIntentcategoryService;
+    private IIvrLibaExtemplateCategoryService ivrLibIntentcategoryService;
 
     /**
      * 查询AI意图库分类列表
      */
     @PostMapping("/list")
-    public TableDataInfo list(@RequestBody IvrLibIntentcategory ivrLibIntentcategory) {
+    public TableDataInfo list(@RequestBody IvrLibaExtemplateCategory ivrLibIntentcategory) {
         startPage();
-        List<IvrLibIntentcategory> list = ivrLibIntentcategoryService.selectIvrLibIntentcategoryList(ivrLibIntentcategory);
+        List<IvrLibaExtemplateCategory> list = ivrLibIntentcategoryService.selectIvrLibaExtemplateCategoryList(ivrLibIntentcategory);
         return getDataTable(list);
     }
 
@@ -45,9 +45,9 @@ public class IvrLibIntentcategoryController extends BaseController {
      */
     @Log(title = "AI意图库分类", businessType = BusinessType.EXPORT)
     @PostMapping("/export")
-    public void export(HttpServletResponse response, IvrLibIntentcategory ivrLibIntentcategory) {
-        List<IvrLibIntentcategory> list = ivrLibIntentcategoryService.selectIvrLibIntentcategoryList(ivrLibIntentcategory);
-        ExcelUtil<IvrLibIntentcategory> util = new ExcelUtil<IvrLibIntentcategory>(IvrLibIntentcategory.class);
+    public void export(HttpServletResponse response, IvrLibaExtemplateCategory ivrLibIntentcategory) {
+        List<IvrLibaExtemplateCategory> list = ivrLibIntentcategoryService.selectIvrLibaExtemplateCategoryList(ivrLibIntentcategory);
+        ExcelUtil<IvrLibaExtemplateCategory> util = new ExcelUtil<IvrLibaExtemplateCategory>(IvrLibaExtemplateCategory.class);
         util.exportExcel(response, list, "AI意图库分类数据");
     }
 
@@ -56,7 +56,7 @@ public class IvrLibIntentcategoryController extends BaseController {
      */
     @GetMapping(value = "/{intertcatid}")
     public AjaxResult getInfo(@PathVariable("intertcatid") Long intertcatid) {
-        return success(ivrLibIntentcategoryService.selectIvrLibIntentcategoryByIntertcatid(intertcatid));
+        return success(ivrLibIntentcategoryService.selectIvrLibaExtemplateCategoryByIntertcatid(intertcatid));
     }
 
     /**
@@ -64,8 +64,8 @@ public class IvrLibIntentcategoryController extends BaseController {
      */
     @Log(title = "AI意图库分类", businessType = BusinessType.INSERT)
     @PostMapping("/add")
-    public AjaxResult add(@RequestBody IvrLibIntentcategory ivrLibIntentcategory) {
-        return toAjax(ivrLibIntentcategoryService.insertIvrLibIntentcategory(ivrLibIntentcategory));
+    public AjaxResult add(@RequestBody IvrLibaExtemplateCategory ivrLibIntentcategory) {
+        return toAjax(ivrLibIntentcategoryService.insertIvrLibaExtemplateCategory(ivrLibIntentcategory));
     }
 
     /**
@@ -73,8 +73,8 @@ public class IvrLibIntentcategoryController extends BaseController {
      */
     @Log(title = "AI意图库分类", businessType = BusinessType.UPDATE)
     @PostMapping("/edit")
-    public AjaxResult edit(@RequestBody IvrLibIntentcategory ivrLibIntentcategory) {
-        return toAjax(ivrLibIntentcategoryService.updateIvrLibIntentcategory(ivrLibIntentcategory));
+    public AjaxResult edit(@RequestBody IvrLibaExtemplateCategory ivrLibIntentcategory) {
+        return toAjax(ivrLibIntentcategoryService.updateIvrLibaExtemplateCategory(ivrLibIntentcategory));
     }
 
     /**
@@ -83,6 +83,6 @@ public class IvrLibIntentcategoryController extends BaseController {
     @Log(title = "AI意图库分类", businessType = BusinessType.DELETE)
     @GetMapping("/remove/{intertcatids}")
     public AjaxResult remove(@PathVariable Long[] intertcatids) {
-        return toAjax(ivrLibIntentcategoryService.deleteIvrLibIntentcategoryByIntertcatids(intertcatids));
+        return toAjax(ivrLibIntentcategoryService.deleteIvrLibaExtemplateCategoryByIntertcatids(intertcatids));
     }
 }

@@ -191,8 +191,6 @@ public class PatArchiveController extends BaseController {
     @PostMapping("/getPatientInfo")
     public TableDataInfo getPatientInfo(@RequestBody PatArchiveReq patArchiveReq) {
 
-        PageUtils.startPageByPost(patArchiveReq.getPageNum(), patArchiveReq.getPageSize());
-
         List<PatArchiveOthreInfo> patientInfo = new ArrayList<>();
 
         if (patArchiveReq.getLeavehospitaldistrictcodes() == null) {
@@ -201,6 +199,7 @@ public class PatArchiveController extends BaseController {
         if (patArchiveReq.getLeaveldeptcodes() == null) {
             return getDataTable(null);
         }
+        PageUtils.startPageByPost(patArchiveReq.getPageNum(), patArchiveReq.getPageSize());
         if (patArchiveReq.getLeavehospitaldistrictcodes().size() == 0) {
             patArchiveReq.setLeavehospitaldistrictcodes(null);
         }

@@ -2,6 +2,7 @@ package com.ruoyi.web.controller.valletro;
 
 import com.github.pagehelper.ISelect;
 import com.ruoyi.common.annotation.Log;
+import com.ruoyi.common.config.RuoYiConfig;
 import com.ruoyi.common.core.controller.BaseController;
 import com.ruoyi.common.core.domain.AjaxResult;
 import com.ruoyi.common.core.domain.entity.SysUser;
@@ -97,7 +98,7 @@ public class PatArchiveImportController extends BaseController {
     public void fileDownload(HttpServletResponse response) {
         try {
             // 1.获取地址
-            String filePath = "D:\\import\\患者信息.xlsx";
+            String filePath = RuoYiConfig.getProfile() + "/import/患者信息.xlsx";
             // 3.设置contentType（流）
             response.setContentType("application/octet-stream");
             // 4.指定文件名称  指定到浏览器下载

@@ -39,10 +39,10 @@ public class PatArchivecontactController extends BaseController
     @PostMapping("/selectPatArchivecontactList")
     public AjaxResult selectPatArchivecontactlist(@RequestBody PatArchivecontact patArchivecontact)
     {
-        PageUtils.startPageByPost(patArchivecontact.getPageNum(), patArchivecontact.getPageSize());
         if(patArchivecontact.getPatid() == null){
             return error("患者ID不能为空");
         }
+        PageUtils.startPageByPost(patArchivecontact.getPageNum(), patArchivecontact.getPageSize());
         List<PatArchivecontact> list = patArchivecontactService.selectPatArchivecontactList(patArchivecontact);
         return success(list);
     }

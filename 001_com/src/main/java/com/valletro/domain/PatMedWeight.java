@@ -1,0 +1,27 @@
+package com.valletro.domain;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.ruoyi.common.core.domain.BaseEntity;
+import java.math.BigDecimal;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 患者体重记录对象 pat_med_weight
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PatMedWeight extends BaseEntity
+{
+    private static final long serialVersionUID = 1L;
+
+    @TableId(type = IdType.AUTO)
+    private Long id;
+
+    /** 患者ID */
+    private Long patid;
+
+    /** 体重 */
+    private BigDecimal weight;
+}

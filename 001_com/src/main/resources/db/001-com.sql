@@ -125,10 +125,6 @@ CREATE TABLE IF NOT EXISTS service_patient_temp (
   id          BIGINT       NOT NULL AUTO_INCREMENT,
   patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
   templateid  BIGINT       DEFAULT NULL COMMENT '模板ID',
-CREATE TABLE IF NOT EXISTS medical_history (
-  id          BIGINT       NOT NULL AUTO_INCREMENT,
-  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
-  content     VARCHAR(255) DEFAULT NULL COMMENT '病史内容',
   create_by   VARCHAR(64)  DEFAULT NULL,
   create_time DATETIME     DEFAULT NULL,
   remark      VARCHAR(500) DEFAULT NULL,
@@ -140,54 +136,15 @@ CREATE TABLE IF NOT EXISTS template_dept (
   templateid  BIGINT       DEFAULT NULL COMMENT '模板ID',
   deptcode    VARCHAR(64)  DEFAULT NULL COMMENT '科室编码',
   deptname    VARCHAR(255) DEFAULT NULL COMMENT '科室名称',
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='病史';
-
-CREATE TABLE IF NOT EXISTS medical_history_bady (
-  id          BIGINT       NOT NULL AUTO_INCREMENT,
-  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
-  content     VARCHAR(255) DEFAULT NULL COMMENT '病史内容',
   create_by   VARCHAR(64)  DEFAULT NULL,
   create_time DATETIME     DEFAULT NULL,
   remark      VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板科室关联';
+
 CREATE TABLE IF NOT EXISTS svy_category (
   id           BIGINT       NOT NULL AUTO_INCREMENT,
   pid          BIGINT       DEFAULT NULL COMMENT '上级分类',
-CREATE TABLE IF NOT EXISTS base_tagcategory (
-  tagcategoryid BIGINT       NOT NULL AUTO_INCREMENT,
-  categoryname  VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
-  create_by     VARCHAR(64)  DEFAULT NULL,
-  create_time   DATETIME     DEFAULT NULL,
-  remark        VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (tagcategoryid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='标签分类';
-
-CREATE TABLE IF NOT EXISTS base_tag (
-  tagid         BIGINT       NOT NULL AUTO_INCREMENT,
-  tagcategoryid BIGINT       DEFAULT NULL COMMENT '标签分类ID',
-  tagname       VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
-  create_by     VARCHAR(64)  DEFAULT NULL,
-  create_time   DATETIME     DEFAULT NULL,
-  remark        VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (tagid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='标签';
-
-CREATE TABLE IF NOT EXISTS he_category (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  pid          BIGINT       DEFAULT NULL COMMENT '上级分类ID',
-CREATE TABLE IF NOT EXISTS he_locallibrary (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  name         VARCHAR(255) DEFAULT NULL COMMENT '宣教名称',
-  content      VARCHAR(500) DEFAULT NULL COMMENT '宣教内容',
-  create_by    VARCHAR(64)  DEFAULT NULL,
-  create_time  DATETIME     DEFAULT NULL,
-  remark       VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教库';
-
-CREATE TABLE IF NOT EXISTS ivr_liba_extemplate_category (
-  intertcatid  BIGINT       NOT NULL AUTO_INCREMENT,
   categoryname VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
   create_by    VARCHAR(64)  DEFAULT NULL,
   create_time  DATETIME     DEFAULT NULL,
@@ -219,6 +176,212 @@ CREATE TABLE IF NOT EXISTS svy_lib_script (
   scriptid     BIGINT       NOT NULL AUTO_INCREMENT,
   script_content TEXT        DEFAULT NULL COMMENT '题目内容',
   script_type  VARCHAR(64)  DEFAULT NULL COMMENT '题目类型',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (scriptid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷题目';
+
+CREATE TABLE IF NOT EXISTS svy_lib_script_tag (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  scriptid     BIGINT       DEFAULT NULL COMMENT '问卷题目',
+  tagname      VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问题话术标签库';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template (
+  svyid        BIGINT       NOT NULL AUTO_INCREMENT,
+  svyname      VARCHAR(255) DEFAULT NULL COMMENT '问卷名称',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (svyid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷模板';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template_script (
+  topicid      BIGINT       NOT NULL AUTO_INCREMENT,
+  svyid        BIGINT       DEFAULT NULL COMMENT '问卷模板',
+  script_content TEXT        DEFAULT NULL COMMENT '题目内容',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (topicid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板问卷题目';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template_targetoption (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  scriptid     BIGINT       DEFAULT NULL COMMENT '问卷题目（题库）',
+  topicid      BIGINT       DEFAULT NULL COMMENT '模板问卷题目',
+  optioncontent VARCHAR(500) DEFAULT NULL COMMENT '选项内容',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷问题指标选项库';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template_tag (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  svyid        BIGINT       DEFAULT NULL COMMENT '问卷模板',
+  tagname      VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板标签';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template_wjx (
+  svyid        BIGINT       NOT NULL AUTO_INCREMENT,
+  svyname      VARCHAR(255) DEFAULT NULL COMMENT '问卷名称',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (svyid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板问卷（问卷星）';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template_script_wjx (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  svyid        BIGINT       DEFAULT NULL COMMENT '模板问卷',
+  script_content TEXT        DEFAULT NULL COMMENT '题目内容',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板问卷题目（问卷星）';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template_targetoption_wjx (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  topicid      BIGINT       DEFAULT NULL COMMENT '模板问卷题目',
+  optioncontent VARCHAR(500) DEFAULT NULL COMMENT '选项内容',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷问题指标选项库（问卷星）';
+
+CREATE TABLE IF NOT EXISTS svy_topic (
+  topicid      BIGINT       NOT NULL AUTO_INCREMENT,
+  topic        VARCHAR(500) DEFAULT NULL COMMENT '题目',
+  topictype    VARCHAR(64)  DEFAULT NULL COMMENT '题目类型',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (topicid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='题目';
+
+CREATE TABLE IF NOT EXISTS base_tagcategory (
+  tagcategoryid BIGINT       NOT NULL AUTO_INCREMENT,
+  categoryname  VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
+  create_by     VARCHAR(64)  DEFAULT NULL,
+  create_time   DATETIME     DEFAULT NULL,
+  remark        VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (tagcategoryid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='标签分类';
+
+CREATE TABLE IF NOT EXISTS base_tag (
+  tagid         BIGINT       NOT NULL AUTO_INCREMENT,
+  tagcategoryid BIGINT       DEFAULT NULL COMMENT '标签分类ID',
+  tagname       VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
+  create_by     VARCHAR(64)  DEFAULT NULL,
+  create_time   DATETIME     DEFAULT NULL,
+  remark        VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (tagid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='标签';
+
+CREATE TABLE IF NOT EXISTS he_category (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  pid          BIGINT       DEFAULT NULL COMMENT '上级分类ID',
+  categoryname VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教分类(作废)';
+
+CREATE TABLE IF NOT EXISTS he_library_assort (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  pid         BIGINT       DEFAULT NULL COMMENT '上级分类ID',
+  assortname  VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教分类';
+
+CREATE TABLE IF NOT EXISTS he_library (
+  id            BIGINT       NOT NULL AUTO_INCREMENT,
+  assortid      BIGINT       DEFAULT NULL COMMENT '宣教分类ID',
+  preachname    VARCHAR(255) DEFAULT NULL COMMENT '宣教名称',
+  preachcontent TEXT         DEFAULT NULL COMMENT '宣教内容',
+  create_by     VARCHAR(64)  DEFAULT NULL,
+  create_time   DATETIME     DEFAULT NULL,
+  remark        VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教资料库';
+
+CREATE TABLE IF NOT EXISTS he_library_tag (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  heid        BIGINT       DEFAULT NULL COMMENT '宣教ID',
+  tagid       BIGINT       DEFAULT NULL COMMENT '标签ID',
+  tagname     VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id),
+  KEY idx_he_library_tag_heid (heid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教标签';
+
+CREATE TABLE IF NOT EXISTS base_user_info (
+  userid      BIGINT       NOT NULL AUTO_INCREMENT,
+  personcode  VARCHAR(64)  DEFAULT NULL COMMENT '人员编号',
+  username    VARCHAR(64)  DEFAULT NULL COMMENT '姓名',
+  phone       VARCHAR(32)  DEFAULT NULL COMMENT '电话',
+  email       VARCHAR(128) DEFAULT NULL COMMENT '邮箱',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (userid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='员工信息';
+
+CREATE TABLE IF NOT EXISTS equipmentinfo (
+  id            BIGINT       NOT NULL AUTO_INCREMENT,
+  equipmentno   VARCHAR(64)  DEFAULT NULL COMMENT '设备编号',
+  equipmentname VARCHAR(255) DEFAULT NULL COMMENT '设备名称',
+  create_by     VARCHAR(64)  DEFAULT NULL,
+  create_time   DATETIME     DEFAULT NULL,
+  remark        VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='设备信息';
+
+CREATE TABLE IF NOT EXISTS report_req_vo (
+  id              BIGINT       NOT NULL AUTO_INCREMENT,
+  deal_dept       VARCHAR(64)  DEFAULT NULL COMMENT '处理部门',
+  deal_persion_no VARCHAR(64)  DEFAULT NULL COMMENT '处理人工号',
+  content         TEXT         DEFAULT NULL COMMENT '上报内容',
+  create_by       VARCHAR(64)  DEFAULT NULL,
+  create_time     DATETIME     DEFAULT NULL,
+  remark          VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='人员设备特殊上报';
+
+CREATE TABLE IF NOT EXISTS he_locallibrary (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  name         VARCHAR(255) DEFAULT NULL COMMENT '宣教名称',
+  content      VARCHAR(500) DEFAULT NULL COMMENT '宣教内容',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教库';
+
+CREATE TABLE IF NOT EXISTS ivr_liba_extemplate_category (
+  intertcatid  BIGINT       NOT NULL AUTO_INCREMENT,
+  categoryname VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (intertcatid)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='通用模板分类';
 
@@ -230,12 +393,6 @@ CREATE TABLE IF NOT EXISTS ivr_lib_script (
   create_time  DATETIME     DEFAULT NULL,
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (scriptid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷题目';
-
-CREATE TABLE IF NOT EXISTS svy_lib_script_tag (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  scriptid     BIGINT       DEFAULT NULL COMMENT '问卷题目',
-  tagname      VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='AI话术库';
 
 CREATE TABLE IF NOT EXISTS ivr_lib_scriptcategory (
@@ -370,32 +527,6 @@ CREATE TABLE IF NOT EXISTS ivr_tasksms (
   create_time  DATETIME     DEFAULT NULL,
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问题话术标签库';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template (
-  svyid        BIGINT       NOT NULL AUTO_INCREMENT,
-  svyname      VARCHAR(255) DEFAULT NULL COMMENT '问卷名称',
-  create_by    VARCHAR(64)  DEFAULT NULL,
-  create_time  DATETIME     DEFAULT NULL,
-  remark       VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (svyid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷模板';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template_script (
-  topicid      BIGINT       NOT NULL AUTO_INCREMENT,
-  svyid        BIGINT       DEFAULT NULL COMMENT '问卷模板',
-  script_content TEXT        DEFAULT NULL COMMENT '题目内容',
-  create_by    VARCHAR(64)  DEFAULT NULL,
-  create_time  DATETIME     DEFAULT NULL,
-  remark       VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (topicid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板问卷题目';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template_targetoption (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  scriptid     BIGINT       DEFAULT NULL COMMENT '问卷题目（题库）',
-  topicid      BIGINT       DEFAULT NULL COMMENT '模板问卷题目',
-  optioncontent VARCHAR(500) DEFAULT NULL COMMENT '选项内容',
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='语音任务短信';
 
 CREATE TABLE IF NOT EXISTS scheme_category (
@@ -405,12 +536,6 @@ CREATE TABLE IF NOT EXISTS scheme_category (
   create_time  DATETIME     DEFAULT NULL,
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷问题指标选项库';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template_tag (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  svyid        BIGINT       DEFAULT NULL COMMENT '问卷模板',
-  tagname      VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='方案分类';
 
 CREATE TABLE IF NOT EXISTS scheme_locallibrary (
@@ -420,21 +545,6 @@ CREATE TABLE IF NOT EXISTS scheme_locallibrary (
   create_time  DATETIME     DEFAULT NULL,
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板标签';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template_wjx (
-  svyid        BIGINT       NOT NULL AUTO_INCREMENT,
-  svyname      VARCHAR(255) DEFAULT NULL COMMENT '问卷名称',
-  create_by    VARCHAR(64)  DEFAULT NULL,
-  create_time  DATETIME     DEFAULT NULL,
-  remark       VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (svyid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板问卷（问卷星）';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template_script_wjx (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  svyid        BIGINT       DEFAULT NULL COMMENT '模板问卷',
-  script_content TEXT        DEFAULT NULL COMMENT '题目内容',
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='服务方案库';
 
 CREATE TABLE IF NOT EXISTS scheme_plan (
@@ -444,12 +554,6 @@ CREATE TABLE IF NOT EXISTS scheme_plan (
   create_time  DATETIME     DEFAULT NULL,
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板问卷题目（问卷星）';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template_targetoption_wjx (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  topicid      BIGINT       DEFAULT NULL COMMENT '模板问卷题目',
-  optioncontent VARCHAR(500) DEFAULT NULL COMMENT '选项内容',
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='管理计划';
 
 CREATE TABLE IF NOT EXISTS scheme_task (
@@ -460,117 +564,6 @@ CREATE TABLE IF NOT EXISTS scheme_task (
   create_time  DATETIME     DEFAULT NULL,
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷问题指标选项库（问卷星）';
-
-CREATE TABLE IF NOT EXISTS svy_topic (
-  topicid      BIGINT       NOT NULL AUTO_INCREMENT,
-  topic        VARCHAR(500) DEFAULT NULL COMMENT '题目',
-  topictype    VARCHAR(64)  DEFAULT NULL COMMENT '题目类型',
-  create_by    VARCHAR(64)  DEFAULT NULL,
-  create_time  DATETIME     DEFAULT NULL,
-  remark       VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (topicid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='题目';
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教分类(作废)';
-
-CREATE TABLE IF NOT EXISTS he_library_assort (
-  id          BIGINT       NOT NULL AUTO_INCREMENT,
-  pid         BIGINT       DEFAULT NULL COMMENT '上级分类ID',
-  assortname  VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='新生儿病史';
-
-CREATE TABLE IF NOT EXISTS pat_archive_import (
-  id          BIGINT       NOT NULL AUTO_INCREMENT,
-  name        VARCHAR(255) DEFAULT NULL COMMENT '姓名',
-  idcardno    VARCHAR(255) DEFAULT NULL COMMENT '身份证号',
-  telcode     VARCHAR(255) DEFAULT NULL COMMENT '手机号',
-  create_by   VARCHAR(64)  DEFAULT NULL,
-  create_time DATETIME     DEFAULT NULL,
-  remark      VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教分类';
-
-CREATE TABLE IF NOT EXISTS he_library (
-  id            BIGINT       NOT NULL AUTO_INCREMENT,
-  assortid      BIGINT       DEFAULT NULL COMMENT '宣教分类ID',
-  preachname    VARCHAR(255) DEFAULT NULL COMMENT '宣教名称',
-  preachcontent TEXT         DEFAULT NULL COMMENT '宣教内容',
-  create_by     VARCHAR(64)  DEFAULT NULL,
-  create_time   DATETIME     DEFAULT NULL,
-  remark        VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教资料库';
-
-CREATE TABLE IF NOT EXISTS he_library_tag (
-  id          BIGINT       NOT NULL AUTO_INCREMENT,
-  heid        BIGINT       DEFAULT NULL COMMENT '宣教ID',
-  tagid       BIGINT       DEFAULT NULL COMMENT '标签ID',
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='Excel导入患者档案';
-
-CREATE TABLE IF NOT EXISTS pat_archive_out (
-  patid       BIGINT       NOT NULL AUTO_INCREMENT,
-  patientno   VARCHAR(255) DEFAULT NULL COMMENT '患者编号',
-  name        VARCHAR(255) DEFAULT NULL COMMENT '姓名',
-  create_by   VARCHAR(64)  DEFAULT NULL,
-  create_time DATETIME     DEFAULT NULL,
-  remark      VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (patid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='外部患者档案';
-
-CREATE TABLE IF NOT EXISTS pat_archivecontact (
-  id          BIGINT       NOT NULL AUTO_INCREMENT,
-  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
-  contactname VARCHAR(255) DEFAULT NULL COMMENT '联系人',
-  contactinfo VARCHAR(255) DEFAULT NULL COMMENT '联系方式',
-  create_by   VARCHAR(64)  DEFAULT NULL,
-  create_time DATETIME     DEFAULT NULL,
-  remark      VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者联系方式';
-
-CREATE TABLE IF NOT EXISTS pat_archivetag (
-  id          BIGINT       NOT NULL AUTO_INCREMENT,
-  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
-  tagname     VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
-  create_by   VARCHAR(64)  DEFAULT NULL,
-  create_time DATETIME     DEFAULT NULL,
-  remark      VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (id),
-  KEY idx_he_library_tag_heid (heid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教标签';
-
-CREATE TABLE IF NOT EXISTS base_user_info (
-  userid      BIGINT       NOT NULL AUTO_INCREMENT,
-  personcode  VARCHAR(64)  DEFAULT NULL COMMENT '人员编号',
-  username    VARCHAR(64)  DEFAULT NULL COMMENT '姓名',
-  phone       VARCHAR(32)  DEFAULT NULL COMMENT '电话',
-  email       VARCHAR(128) DEFAULT NULL COMMENT '邮箱',
-  create_by   VARCHAR(64)  DEFAULT NULL,
-  create_time DATETIME     DEFAULT NULL,
-  remark      VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (userid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='员工信息';
-
-CREATE TABLE IF NOT EXISTS equipmentinfo (
-  id            BIGINT       NOT NULL AUTO_INCREMENT,
-  equipmentno   VARCHAR(64)  DEFAULT NULL COMMENT '设备编号',
-  equipmentname VARCHAR(255) DEFAULT NULL COMMENT '设备名称',
-  create_by     VARCHAR(64)  DEFAULT NULL,
-  create_time   DATETIME     DEFAULT NULL,
-  remark        VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='设备信息';
-
-CREATE TABLE IF NOT EXISTS report_req_vo (
-  id              BIGINT       NOT NULL AUTO_INCREMENT,
-  deal_dept       VARCHAR(64)  DEFAULT NULL COMMENT '处理部门',
-  deal_persion_no VARCHAR(64)  DEFAULT NULL COMMENT '处理人工号',
-  content         TEXT         DEFAULT NULL COMMENT '上报内容',
-  create_by       VARCHAR(64)  DEFAULT NULL,
-  create_time     DATETIME     DEFAULT NULL,
-  remark          VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='人员设备特殊上报';
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='方案任务';
 
 CREATE TABLE IF NOT EXISTS scheme_taskconfig (
@@ -715,6 +708,66 @@ CREATE TABLE IF NOT EXISTS svy_lib_script_option (
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (optionid)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问题选项';
+
+CREATE TABLE IF NOT EXISTS medical_history (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  content     VARCHAR(255) DEFAULT NULL COMMENT '病史内容',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='病史';
+
+CREATE TABLE IF NOT EXISTS medical_history_bady (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  content     VARCHAR(255) DEFAULT NULL COMMENT '病史内容',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='新生儿病史';
+
+CREATE TABLE IF NOT EXISTS pat_archive_import (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  name        VARCHAR(255) DEFAULT NULL COMMENT '姓名',
+  idcardno    VARCHAR(255) DEFAULT NULL COMMENT '身份证号',
+  telcode     VARCHAR(255) DEFAULT NULL COMMENT '手机号',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='Excel导入患者档案';
+
+CREATE TABLE IF NOT EXISTS pat_archive_out (
+  patid       BIGINT       NOT NULL AUTO_INCREMENT,
+  patientno   VARCHAR(255) DEFAULT NULL COMMENT '患者编号',
+  name        VARCHAR(255) DEFAULT NULL COMMENT '姓名',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (patid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='外部患者档案';
+
+CREATE TABLE IF NOT EXISTS pat_archivecontact (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  contactname VARCHAR(255) DEFAULT NULL COMMENT '联系人',
+  contactinfo VARCHAR(255) DEFAULT NULL COMMENT '联系方式',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者联系方式';
+
+CREATE TABLE IF NOT EXISTS pat_archivetag (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  tagname     VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者档案标签';
 

@@ -5,6 +5,9 @@ set -e
 need=""
 command -v mariadbd >/dev/null 2>&1 || command -v mysqld >/dev/null 2>&1 || need="$need mariadb-server"
 command -v redis-server >/dev/null 2>&1 || need="$need redis-server"
+# text to speech and speech to text of the voice job (PersonVoiceService)
+command -v espeak-ng >/dev/null 2>&1 || need="$need espeak-ng"
+command -v pocketsphinx_continuous >/dev/null 2>&1 || need="$need pocketsphinx pocketsphinx-en-us"
 if [ -n "$need" ]; then
   export DEBIAN_FRONTEND=noninteractive
   apt-get update -qq
@@ -32,5 +35,16 @@ cd "$(dirname "$0")/.."
 if ! (exec 3<>/dev/tcp/127.0.0.1/18090) 2>/dev/null; then
   nohup java stubs/VersionServer.java 18090 >/tmp/version-server.log 2>&1 &
   for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/18090) 2>/dev/null && break; sleep 1; done
+fi
+# Stand-in for the DingTalk open API (dingServerUrl).
+if ! (exec 3<>/dev/tcp/127.0.0.1/18094) 2>/dev/null; then
+  nohup java stubs/DingTalkServer.java 18094 >/tmp/dingtalk-server.log 2>&1 &
+  for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/18094) 2>/dev/null && break; sleep 1; done
+fi
+# Stand-in for the MinIO object storage (minio.endpoint): npm's s3rver, files under /tmp/s3rver.
+if ! (exec 3<>/dev/tcp/127.0.0.1/18095) 2>/dev/null; then
+  command -v s3rver >/dev/null 2>&1 || npm install -g -s s3rver@3.7.1 >/dev/null
+  nohup s3rver --address 127.0.0.1 --port 18095 --directory /tmp/s3rver --silent >/tmp/s3rver.log 2>&1 &
+  for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/18095) 2>/dev/null && break; sleep 1; done
 fi
 echo "MariaDB, Redis and the version stand-in are up."

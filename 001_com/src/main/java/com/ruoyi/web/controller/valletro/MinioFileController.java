@@ -99,7 +99,7 @@ public class MinioFileController extends BaseController {
     @ResponseBody
     @ApiOperation("上传文件到文件管理,支持批量上传")
     @ApiImplicitParam(name = "files", value = "文件对象", dataType = "File")
-    public AjaxResult commonUploadFile(@RequestParam(value = "path", required = false) String path, @RequestParam("files") List<MultipartFile> files) {
+    public AjaxResult commonUploadFile(@RequestParam(value = "path", required = false) String path, @RequestParam(value = "files", required = false) List<MultipartFile> files) {
         if (CollectionUtils.isEmpty(files)) {
             return error("未选择文件！");
         }

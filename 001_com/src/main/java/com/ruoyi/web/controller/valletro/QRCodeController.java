@@ -141,9 +141,8 @@ public class QRCodeController
         // The UUID without its dashes, 32 hex characters, names the file, so each request writes a
         // new image and files are never overwritten.
         String uuid = UUID.randomUUID().toString().replace("-","");
-        // The path is joined with backslashes, which act as separators only on Windows.
-        String filePath = profile+"\\qrpath\\"+uuid+".png";
-        File file = new File(profile+"\\qrpath");
+        String filePath = profile+"/qrpath/"+uuid+".png";
+        File file = new File(profile+"/qrpath");
         if(!file.exists()){
             // The directory is created on first use, and the result of mkdirs is not checked.
             file.mkdirs();

@@ -10,7 +10,6 @@ import io.swagger.annotations.ApiOperation;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.context.annotation.PropertySource;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -24,7 +23,6 @@ import org.springframework.web.bind.annotation.RestController;
 @Api(description="钉钉接口")
 @RestController
 @RequestMapping("/valletro/dingtalk")
-@PropertySource("classpath:application-druid.yml")
 public class DingTalkController extends BaseController {
 
     @Value("${dingAppid}")

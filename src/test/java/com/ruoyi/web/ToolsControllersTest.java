@@ -11,6 +11,11 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import com.fasterxml.jackson.databind.JsonNode;
 import com.ruoyi.WebTestBase;
 import com.valletro.service.DingTalkService;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -19,6 +24,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Random;
+import javax.imageio.ImageIO;
 import javax.sound.sampled.AudioSystem;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -92,6 +98,24 @@ class ToolsControllersTest extends WebTestBase
         assertTrue(AudioSystem.getAudioInputStream(wav).getFrameLength() > 1000);
         wav.delete();
         wav.getParentFile().delete();
+    }
+
+    @Test
+    void qrCodeMadeAndServedUnderProfile() throws Exception
+    {
+        String url = "http://localhost/question/" + System.nanoTime();
+        String png = call(post("/qrcode/getQRcode").param("url", url), null).get("msg").asText();
+        assertTrue(png.startsWith("http://localhost/profile/qrpath/"), png);
+        byte[] image = mvc.perform(admin(get(png.substring("http://localhost".length())), null)).andReturn().getResponse().getContentAsByteArray();
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(ImageIO.read(new ByteArrayInputStream(image)))));
+        assertEquals(url, new QRCodeReader().decode(bitmap).getText());
+    }
+
+    @Test
+    void staticQuestionPageRenders() throws Exception
+    {
+        String html = mvc.perform(admin(get("/qrcode/generateStaticHtml/1/2"), null)).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        assertTrue(html.contains("单选题111") && html.contains("type=\"checkbox\" name=\"q2\" value=\"Option A\"") && html.contains("<textarea name=\"q3\">"), html);
     }
 
     private String send(Map<String, String> notice) throws Exception

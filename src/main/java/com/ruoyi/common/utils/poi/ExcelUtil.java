@@ -2,6 +2,7 @@ package com.ruoyi.common.utils.poi;
 
 import com.ruoyi.common.config.RuoYiConfig;
 import com.ruoyi.common.core.domain.AjaxResult;
+import com.ruoyi.common.core.domain.BaseEntity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,7 +29,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.springframework.beans.SimpleTypeConverter;
 
 /**
- * Excel相关处理: an .xlsx with a header row of the class's field names and a row per item.
+ * Excel相关处理: an .xlsx with a header row of the class's field names (with those of its superclasses below BaseEntity) and a row per item.
  */
 public class ExcelUtil<T>
 {
@@ -39,13 +40,19 @@ public class ExcelUtil<T>
     public ExcelUtil(Class<T> clazz)
     {
         this.clazz = clazz;
-        for (Field field : clazz.getDeclaredFields())
+        // the class's own fields after those of its superclasses below BaseEntity
+        for (Class<?> c = clazz; c != BaseEntity.class && c != Object.class; c = c.getSuperclass())
         {
-            if (!Modifier.isStatic(field.getModifiers()))
+            List<Field> declared = new ArrayList<>();
+            for (Field field : c.getDeclaredFields())
             {
-                field.setAccessible(true);
-                fields.add(field);
+                if (!Modifier.isStatic(field.getModifiers()))
+                {
+                    field.setAccessible(true);
+                    declared.add(field);
+                }
             }
+            fields.addAll(0, declared);
         }
     }
 

@@ -30,7 +30,7 @@ import com.ruoyi.ocr.service.IOcrAliRailwayService;
 import com.ruoyi.ocr.service.IOcrAliTaxiService;
 import com.ruoyi.ocr.service.IOcrAliVatInvoiceService;
 import com.ruoyi.ocr.service.IOcrFilePathService;
-import com.ruoyi.system.domain.SysUser;
+import com.ruoyi.common.core.domain.entity.SysUser;
 import com.ruoyi.system.service.ISysUserService;
 
 import java.io.BufferedReader;

@@ -19,7 +19,7 @@ import com.ruoyi.image.domain.CnnArchivesManagement;
 import com.ruoyi.image.service.ICnnArchivesDetailService;
 import com.ruoyi.image.service.ICnnArchivesManagementService;
 import com.ruoyi.image.service.ICnnArchivesRelationService;
-import com.ruoyi.system.domain.SysUser;
+import com.ruoyi.common.core.domain.entity.SysUser;
 import com.ruoyi.system.service.ISysUserService;
 
 import java.io.ByteArrayOutputStream;

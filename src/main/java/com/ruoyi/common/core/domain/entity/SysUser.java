@@ -4,6 +4,7 @@ import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.ruoyi.common.core.domain.BaseEntity;
+import com.ruoyi.common.utils.SecurityUtils;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -35,4 +36,15 @@ public class SysUser extends BaseEntity
     /** 密码 (BCrypt) */
     @JsonProperty(access = JsonProperty.Access.WRITE_ONLY)
     private String password;
+
+    /** 登录账号: the user name (Shiro pages read it as loginName) */
+    public String getLoginName()
+    {
+        return userName;
+    }
+
+    public boolean isAdmin()
+    {
+        return SecurityUtils.isAdmin(userId);
+    }
 }

@@ -5,10 +5,13 @@ import com.ruoyi.common.exception.ServiceException;
 import com.ruoyi.common.exception.base.BaseException;
 import javax.validation.ConstraintViolation;
 import javax.validation.ConstraintViolationException;
+import org.apache.shiro.authz.AuthorizationException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.http.HttpStatus;
 import org.springframework.validation.BindException;
 import org.springframework.web.bind.annotation.ExceptionHandler;
+import org.springframework.web.bind.annotation.ResponseStatus;
 import org.springframework.web.bind.annotation.RestControllerAdvice;
 
 /**
@@ -45,5 +48,15 @@ public class GlobalExceptionHandler
     public AjaxResult handleConstraintViolationException(ConstraintViolationException e)
     {
         return AjaxResult.error(e.getConstraintViolations().stream().map(ConstraintViolation::getMessage).findFirst().orElse(e.getMessage()));
+    }
+
+    /**
+     * 权限校验失败 (Shiro's @RequiresPermissions)
+     */
+    @ExceptionHandler(AuthorizationException.class)
+    @ResponseStatus(HttpStatus.FORBIDDEN)
+    public AjaxResult handleAuthorizationException(AuthorizationException e)
+    {
+        return AjaxResult.error("没有权限，请联系管理员授权");
     }
 }

@@ -141,3 +141,66 @@ CREATE TABLE IF NOT EXISTS template_dept (
   remark      VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板科室关联';
+
+CREATE TABLE IF NOT EXISTS svy_task_script (
+  id             BIGINT       NOT NULL AUTO_INCREMENT,
+  taskid         BIGINT       DEFAULT NULL COMMENT '任务ID',
+  script_content VARCHAR(500) DEFAULT NULL COMMENT '题目内容',
+  create_by      VARCHAR(64)  DEFAULT NULL,
+  create_time    DATETIME     DEFAULT NULL,
+  remark         VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id),
+  KEY idx_svy_task_script_task (taskid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='任务问卷题目';
+
+CREATE TABLE IF NOT EXISTS svy_task_scriptoption (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  scriptid    BIGINT       DEFAULT NULL COMMENT '题目ID',
+  optiontext  VARCHAR(500) DEFAULT NULL COMMENT '选项内容',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id),
+  KEY idx_svy_task_scriptoption_script (scriptid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='任务问卷问题选项';
+
+CREATE TABLE IF NOT EXISTS svy_task_template (
+  svyid       BIGINT       NOT NULL AUTO_INCREMENT,
+  svyname     VARCHAR(255) DEFAULT NULL COMMENT '问卷名称',
+  taskid      BIGINT       DEFAULT NULL COMMENT '任务ID',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (svyid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='任务问卷模板';
+
+CREATE TABLE IF NOT EXISTS svy_task_template_script (
+  id             BIGINT       NOT NULL AUTO_INCREMENT,
+  svyid          BIGINT       DEFAULT NULL COMMENT '模板ID',
+  script_content VARCHAR(500) DEFAULT NULL COMMENT '题目内容',
+  create_by      VARCHAR(64)  DEFAULT NULL,
+  create_time    DATETIME     DEFAULT NULL,
+  remark         VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id),
+  KEY idx_svy_task_template_script_svy (svyid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷任务模版问题话术库';
+
+CREATE TABLE IF NOT EXISTS svy_task_template_targetoption (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  scriptid    BIGINT       DEFAULT NULL COMMENT '模板问题ID',
+  optiontext  VARCHAR(500) DEFAULT NULL COMMENT '选项内容',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id),
+  KEY idx_svy_task_template_targetoption_script (scriptid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷任务模板指标选项库';
+
+CREATE TABLE IF NOT EXISTS service_third_data (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  content     TEXT         DEFAULT NULL COMMENT '数据内容',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='第三方（HIS）数据';

@@ -1,13 +1,24 @@
 package com.ruoyi;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.request;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import javax.crypto.Cipher;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -25,6 +36,9 @@ public abstract class WebTestBase
     @Autowired
     protected ObjectMapper json;
 
+    @Value("${pub_key}")
+    private String pubKey;
+
     /** The request signed in as admin, with a JSON body where one is given. */
     protected MockHttpServletRequestBuilder admin(MockHttpServletRequestBuilder request, Object body) throws Exception
     {
@@ -40,5 +54,49 @@ public abstract class WebTestBase
     protected JsonNode call(MockHttpServletRequestBuilder request, Object body) throws Exception
     {
         return json.readTree(mvc.perform(admin(request, body)).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+    }
+
+    /** Adds two rows (or a list of both) with the filter value, pages them, gets and edits one, removes both (or each). */
+    protected void crud(String base, String key, String add, boolean addList, String getPath, String edit, String remove, boolean removeOne,
+            String filter, Object value, String field) throws Exception
+    {
+        List<Map<String, Object>> rows = List.of(Map.of(filter, value, field, "one"), Map.of(filter, value, field, "two"));
+        if (addList)
+        {
+            assertEquals(200, call(at(base, add), rows).get("code").asInt());
+        }
+        for (Map<String, Object> row : addList ? List.<Map<String, Object>>of() : rows)
+        {
+            assertEquals(200, call(at(base, add), row).get("code").asInt());
+        }
+        JsonNode page = call(get(base + "/list").param(filter, value.toString()).param("pageNum", "1").param("pageSize", "1"), null);
+        assertEquals(2, page.get("total").asInt(), base);
+        assertEquals(1, page.get("rows").size());
+        long id = page.at("/rows/0/" + key).asLong();
+        assertEquals(200, call(at(base, edit), Map.of(key, id, field, "edited")).get("code").asInt());
+        assertEquals("edited", call(get(base + getPath + id), null).at("/data/" + field).asText());
+
+        JsonNode all = call(get(base + "/list").param(filter, value.toString()), null).get("rows");
+        List<String> ids = List.of(all.get(0).get(key).asText(), all.get(1).get(key).asText());
+        for (String ref : removeOne ? ids : List.of(String.join(",", ids)))
+        {
+            assertEquals(200, call(at(base, remove + ref), null).get("code").asInt());
+        }
+        assertEquals(0, call(get(base + "/list").param(filter, value.toString()), null).get("total").asInt());
+    }
+
+    /** "METHOD path" under the base. */
+    protected static MockHttpServletRequestBuilder at(String base, String route)
+    {
+        String[] parts = route.split(" ", 2);
+        return request(HttpMethod.valueOf(parts[0]), base + parts[1]);
+    }
+
+    /** The id as an outside link carries it: RSA-encrypted with pub_key, Base64. */
+    protected String encrypt(long id) throws Exception
+    {
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(pubKey))));
+        return Base64.getEncoder().encodeToString(cipher.doFinal(String.valueOf(id).getBytes(StandardCharsets.UTF_8)));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.request;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.ruoyi.WebTestBase;
@@ -14,17 +13,12 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
-import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import javax.crypto.Cipher;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.http.HttpMethod;
 
 /**
  * The follow-up service tasks: tasks and their patients' sub-tasks, answers, call details, phone callbacks,
@@ -32,9 +26,6 @@ import org.springframework.http.HttpMethod;
  */
 class ServiceTaskControllersTest extends WebTestBase
 {
-    @Value("${pub_key}")
-    private String pubKey;
-
     @Value("${xhsmsPath}")
     private String xhsmsPath;
 
@@ -78,13 +69,6 @@ class ServiceTaskControllersTest extends WebTestBase
 
         assertEquals(200, call(get("/valletro/servicetask/remove/" + taskid), null).get("code").asInt());
         assertEquals(0, call(post("/valletro/serviceSubtask/patItem"), Map.of("taskid", taskid)).get("total").asInt());
-    }
-
-    private String encrypt(long id) throws Exception
-    {
-        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(pubKey))));
-        return Base64.getEncoder().encodeToString(cipher.doFinal(String.valueOf(id).getBytes(StandardCharsets.UTF_8)));
     }
 
     @Test
@@ -181,50 +165,14 @@ class ServiceTaskControllersTest extends WebTestBase
         assertTrue(sent.contains(text));
     }
 
-    /** Adds two rows with the filter value, pages them, gets and edits one, removes both. */
-    private void crud(String base, String add, boolean addList, String getPath, String edit, String remove, boolean removeOne,
-            String filter, Object value, String field) throws Exception
-    {
-        List<Map<String, Object>> rows = List.of(Map.of(filter, value, field, "one"), Map.of(filter, value, field, "two"));
-        if (addList)
-        {
-            assertEquals(200, call(at(base, add), rows).get("code").asInt());
-        }
-        for (Map<String, Object> row : addList ? List.<Map<String, Object>>of() : rows)
-        {
-            assertEquals(200, call(at(base, add), row).get("code").asInt());
-        }
-        JsonNode page = call(get(base + "/list").param(filter, value.toString()).param("pageNum", "1").param("pageSize", "1"), null);
-        assertEquals(2, page.get("total").asInt(), base);
-        assertEquals(1, page.get("rows").size());
-        long id = page.at("/rows/0/id").asLong();
-        assertEquals(200, call(at(base, edit), Map.of("id", id, field, "edited")).get("code").asInt());
-        assertEquals("edited", call(get(base + getPath + id), null).at("/data/" + field).asText());
-
-        JsonNode all = call(get(base + "/list").param(filter, value.toString()), null).get("rows");
-        List<String> ids = List.of(all.get(0).get("id").asText(), all.get(1).get("id").asText());
-        for (String ref : removeOne ? ids : List.of(String.join(",", ids)))
-        {
-            assertEquals(200, call(at(base, remove + ref), null).get("code").asInt());
-        }
-        assertEquals(0, call(get(base + "/list").param(filter, value.toString()), null).get("total").asInt());
-    }
-
-    /** "METHOD path" under the base. */
-    private static org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder at(String base, String route)
-    {
-        String[] parts = route.split(" ", 2);
-        return request(HttpMethod.valueOf(parts[0]), base + parts[1]);
-    }
-
     @Test
     void plainTablesAroundTheTasks() throws Exception
     {
         long n = System.nanoTime();
-        crud("/valletro/subTaskRecord", "POST ", false, "/", "PUT ", "DELETE /", false, "subtaskId", n, "content");
-        crud("/valletro/outPath", "POST /add", false, "/getInfo/", "POST /edit", "GET /remove/", false, "radix", "R" + n, "url");
-        crud("/valletro/tempxch", "POST /add", false, "/getInfo/", "POST /edit", "GET /remove/", false, "templateid", n, "remark");
-        crud("/valletro/td", "POST /add", true, "/getInfo/", "POST /edit", "GET /remove/", true, "deptcode", "T" + n, "deptname");
+        crud("/valletro/subTaskRecord", "id", "POST ", false, "/", "PUT ", "DELETE /", false, "subtaskId", n, "content");
+        crud("/valletro/outPath", "id", "POST /add", false, "/getInfo/", "POST /edit", "GET /remove/", false, "radix", "R" + n, "url");
+        crud("/valletro/tempxch", "id", "POST /add", false, "/getInfo/", "POST /edit", "GET /remove/", false, "templateid", n, "remark");
+        crud("/valletro/td", "id", "POST /add", true, "/getInfo/", "POST /edit", "GET /remove/", true, "deptcode", "T" + n, "deptname");
 
         call(post("/valletro/outPath/add"), Map.of("radix", "P" + n, "url", "http://localhost/q"));
         JsonNode link = call(post("/valletro/outPath/getInfoByParam").param("param", "P" + n), null).get("data");

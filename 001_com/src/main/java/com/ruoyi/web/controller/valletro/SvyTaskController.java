@@ -140,7 +140,7 @@ public class SvyTaskController extends BaseController {
      */
     @ApiOperation("删除问卷任务（任务）")
     @Log(title = "问卷任务（任务）", businessType = BusinessType.DELETE)
-    @GetMapping("/{taskids}")
+    @GetMapping("/remove/{taskids}")
     public AjaxResult remove(@PathVariable Long[] taskids) {
         return toAjax(svyTaskService.deleteSvyTaskByTaskids(taskids));
     }

@@ -4,3 +4,6 @@ VALUES (1, 'admin', '管理员', '$2a$10$7ByFf4UqNNLbAGftELJ.3ud9wLCr.ltCEo5c.0.
 
 -- The one row of system information.
 INSERT IGNORE INTO app_info (id, app_name, login_name) VALUES (1, '项目工时系统', '项目工时系统');
+
+-- The seed admin's department (sys_user.dept_id), which the personal workbench counts by default.
+UPDATE sys_user SET dept_id = 100 WHERE user_id = 1 AND dept_id IS NULL;

@@ -33,4 +33,9 @@ if ! (exec 3<>/dev/tcp/127.0.0.1/18090) 2>/dev/null; then
   nohup java stubs/VersionServer.java 18090 >/tmp/version-server.log 2>&1 &
   for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/18090) 2>/dev/null && break; sleep 1; done
 fi
+# Stand-in for the phone system's text-to-speech (phone.url): recordings go to /tmp/phone-tts.
+if ! (exec 3<>/dev/tcp/127.0.0.1/18091) 2>/dev/null; then
+  nohup java stubs/PhoneServer.java 18091 /tmp/phone-tts >/tmp/phone-server.log 2>&1 &
+  for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/18091) 2>/dev/null && break; sleep 1; done
+fi
 echo "MariaDB, Redis and the version stand-in are up."

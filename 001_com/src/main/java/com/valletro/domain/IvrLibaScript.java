@@ -1,0 +1,26 @@
+package com.valletro.domain;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.ruoyi.common.core.domain.BaseEntity;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 问题话术库对象 ivr_liba_script
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class IvrLibaScript extends BaseEntity
+{
+    private static final long serialVersionUID = 1L;
+
+    @TableId(type = IdType.AUTO)
+    private Long questionid;
+
+    /** 问题话术 */
+    private String scriptContent;
+
+    /** 回答类型(1选项 2文本 3数值) */
+    private Integer valueType;
+}

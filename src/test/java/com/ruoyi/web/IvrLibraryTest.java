@@ -115,7 +115,8 @@ class IvrLibraryTest extends WebTestBase
     {
         JsonNode saved = call(post("/valletro/script/saveOrUpdateScript"), Map.of("scriptContent", "伤口疼吗",
                 "ivrLibaScriptTargetoptionList", List.of(Map.of("targetvalue", "疼"), Map.of("targetvalue", "不疼"))));
-        JsonNode script = call(post("/valletro/script/selectInfoByCondition"), Map.of("questionid", saved.at("/data/questionid").asLong())).get("data");
+        // Paging parameters do not page the lookup of one question.
+        JsonNode script = call(post("/valletro/script/selectInfoByCondition").param("pageNum", "2").param("pageSize", "1"), Map.of("questionid", saved.at("/data/questionid").asLong())).get("data");
         assertEquals("伤口疼吗", script.get("scriptContent").asText());
         assertEquals(2, script.get("ivrLibaScriptTargetoptionList").size());
         assertEquals("入参为空，请检查入参", errorOf(post("/valletro/script/selectInfoByCondition"), Map.of()));

@@ -109,7 +109,6 @@ public class IvrLibaScriptController extends BaseController {
         if (ObjectUtils.isEmpty(ivrLibaScriptVO)) {
             throw new BaseException("入参为空，请检查入参");
         }
-        startPage();
         IvrLibaScriptVO ivrLibaScriptVOResult = ivrLibaScriptService.selectInfoByCondition(ivrLibaScriptVO);
         return success(ivrLibaScriptVOResult);
     }

@@ -377,43 +377,10 @@ CREATE TABLE IF NOT EXISTS template_dept (
   remark      VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板科室关联';
+
 CREATE TABLE IF NOT EXISTS svy_category (
   id           BIGINT       NOT NULL AUTO_INCREMENT,
   pid          BIGINT       DEFAULT NULL COMMENT '上级分类',
-CREATE TABLE IF NOT EXISTS base_tagcategory (
-  tagcategoryid BIGINT       NOT NULL AUTO_INCREMENT,
-  categoryname  VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
-  create_by     VARCHAR(64)  DEFAULT NULL,
-  create_time   DATETIME     DEFAULT NULL,
-  remark        VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (tagcategoryid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='标签分类';
-
-CREATE TABLE IF NOT EXISTS base_tag (
-  tagid         BIGINT       NOT NULL AUTO_INCREMENT,
-  tagcategoryid BIGINT       DEFAULT NULL COMMENT '标签分类ID',
-  tagname       VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
-  create_by     VARCHAR(64)  DEFAULT NULL,
-  create_time   DATETIME     DEFAULT NULL,
-  remark        VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (tagid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='标签';
-
-CREATE TABLE IF NOT EXISTS he_category (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  pid          BIGINT       DEFAULT NULL COMMENT '上级分类ID',
-CREATE TABLE IF NOT EXISTS he_locallibrary (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  name         VARCHAR(255) DEFAULT NULL COMMENT '宣教名称',
-  content      VARCHAR(500) DEFAULT NULL COMMENT '宣教内容',
-  create_by    VARCHAR(64)  DEFAULT NULL,
-  create_time  DATETIME     DEFAULT NULL,
-  remark       VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教库';
-
-CREATE TABLE IF NOT EXISTS ivr_liba_extemplate_category (
-  intertcatid  BIGINT       NOT NULL AUTO_INCREMENT,
   categoryname VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
   create_by    VARCHAR(64)  DEFAULT NULL,
   create_time  DATETIME     DEFAULT NULL,
@@ -445,6 +412,212 @@ CREATE TABLE IF NOT EXISTS svy_lib_script (
   scriptid     BIGINT       NOT NULL AUTO_INCREMENT,
   script_content TEXT        DEFAULT NULL COMMENT '题目内容',
   script_type  VARCHAR(64)  DEFAULT NULL COMMENT '题目类型',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (scriptid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷题目';
+
+CREATE TABLE IF NOT EXISTS svy_lib_script_tag (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  scriptid     BIGINT       DEFAULT NULL COMMENT '问卷题目',
+  tagname      VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问题话术标签库';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template (
+  svyid        BIGINT       NOT NULL AUTO_INCREMENT,
+  svyname      VARCHAR(255) DEFAULT NULL COMMENT '问卷名称',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (svyid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷模板';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template_script (
+  topicid      BIGINT       NOT NULL AUTO_INCREMENT,
+  svyid        BIGINT       DEFAULT NULL COMMENT '问卷模板',
+  script_content TEXT        DEFAULT NULL COMMENT '题目内容',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (topicid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板问卷题目';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template_targetoption (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  scriptid     BIGINT       DEFAULT NULL COMMENT '问卷题目（题库）',
+  topicid      BIGINT       DEFAULT NULL COMMENT '模板问卷题目',
+  optioncontent VARCHAR(500) DEFAULT NULL COMMENT '选项内容',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷问题指标选项库';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template_tag (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  svyid        BIGINT       DEFAULT NULL COMMENT '问卷模板',
+  tagname      VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板标签';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template_wjx (
+  svyid        BIGINT       NOT NULL AUTO_INCREMENT,
+  svyname      VARCHAR(255) DEFAULT NULL COMMENT '问卷名称',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (svyid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板问卷（问卷星）';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template_script_wjx (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  svyid        BIGINT       DEFAULT NULL COMMENT '模板问卷',
+  script_content TEXT        DEFAULT NULL COMMENT '题目内容',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板问卷题目（问卷星）';
+
+CREATE TABLE IF NOT EXISTS svy_lib_template_targetoption_wjx (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  topicid      BIGINT       DEFAULT NULL COMMENT '模板问卷题目',
+  optioncontent VARCHAR(500) DEFAULT NULL COMMENT '选项内容',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷问题指标选项库（问卷星）';
+
+CREATE TABLE IF NOT EXISTS svy_topic (
+  topicid      BIGINT       NOT NULL AUTO_INCREMENT,
+  topic        VARCHAR(500) DEFAULT NULL COMMENT '题目',
+  topictype    VARCHAR(64)  DEFAULT NULL COMMENT '题目类型',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (topicid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='题目';
+
+CREATE TABLE IF NOT EXISTS base_tagcategory (
+  tagcategoryid BIGINT       NOT NULL AUTO_INCREMENT,
+  categoryname  VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
+  create_by     VARCHAR(64)  DEFAULT NULL,
+  create_time   DATETIME     DEFAULT NULL,
+  remark        VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (tagcategoryid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='标签分类';
+
+CREATE TABLE IF NOT EXISTS base_tag (
+  tagid         BIGINT       NOT NULL AUTO_INCREMENT,
+  tagcategoryid BIGINT       DEFAULT NULL COMMENT '标签分类ID',
+  tagname       VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
+  create_by     VARCHAR(64)  DEFAULT NULL,
+  create_time   DATETIME     DEFAULT NULL,
+  remark        VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (tagid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='标签';
+
+CREATE TABLE IF NOT EXISTS he_category (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  pid          BIGINT       DEFAULT NULL COMMENT '上级分类ID',
+  categoryname VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教分类(作废)';
+
+CREATE TABLE IF NOT EXISTS he_library_assort (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  pid         BIGINT       DEFAULT NULL COMMENT '上级分类ID',
+  assortname  VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教分类';
+
+CREATE TABLE IF NOT EXISTS he_library (
+  id            BIGINT       NOT NULL AUTO_INCREMENT,
+  assortid      BIGINT       DEFAULT NULL COMMENT '宣教分类ID',
+  preachname    VARCHAR(255) DEFAULT NULL COMMENT '宣教名称',
+  preachcontent TEXT         DEFAULT NULL COMMENT '宣教内容',
+  create_by     VARCHAR(64)  DEFAULT NULL,
+  create_time   DATETIME     DEFAULT NULL,
+  remark        VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教资料库';
+
+CREATE TABLE IF NOT EXISTS he_library_tag (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  heid        BIGINT       DEFAULT NULL COMMENT '宣教ID',
+  tagid       BIGINT       DEFAULT NULL COMMENT '标签ID',
+  tagname     VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id),
+  KEY idx_he_library_tag_heid (heid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教标签';
+
+CREATE TABLE IF NOT EXISTS base_user_info (
+  userid      BIGINT       NOT NULL AUTO_INCREMENT,
+  personcode  VARCHAR(64)  DEFAULT NULL COMMENT '人员编号',
+  username    VARCHAR(64)  DEFAULT NULL COMMENT '姓名',
+  phone       VARCHAR(32)  DEFAULT NULL COMMENT '电话',
+  email       VARCHAR(128) DEFAULT NULL COMMENT '邮箱',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (userid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='员工信息';
+
+CREATE TABLE IF NOT EXISTS equipmentinfo (
+  id            BIGINT       NOT NULL AUTO_INCREMENT,
+  equipmentno   VARCHAR(64)  DEFAULT NULL COMMENT '设备编号',
+  equipmentname VARCHAR(255) DEFAULT NULL COMMENT '设备名称',
+  create_by     VARCHAR(64)  DEFAULT NULL,
+  create_time   DATETIME     DEFAULT NULL,
+  remark        VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='设备信息';
+
+CREATE TABLE IF NOT EXISTS report_req_vo (
+  id              BIGINT       NOT NULL AUTO_INCREMENT,
+  deal_dept       VARCHAR(64)  DEFAULT NULL COMMENT '处理部门',
+  deal_persion_no VARCHAR(64)  DEFAULT NULL COMMENT '处理人工号',
+  content         TEXT         DEFAULT NULL COMMENT '上报内容',
+  create_by       VARCHAR(64)  DEFAULT NULL,
+  create_time     DATETIME     DEFAULT NULL,
+  remark          VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='人员设备特殊上报';
+
+CREATE TABLE IF NOT EXISTS he_locallibrary (
+  id           BIGINT       NOT NULL AUTO_INCREMENT,
+  name         VARCHAR(255) DEFAULT NULL COMMENT '宣教名称',
+  content      VARCHAR(500) DEFAULT NULL COMMENT '宣教内容',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教库';
+
+CREATE TABLE IF NOT EXISTS ivr_liba_extemplate_category (
+  intertcatid  BIGINT       NOT NULL AUTO_INCREMENT,
+  categoryname VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
+  create_by    VARCHAR(64)  DEFAULT NULL,
+  create_time  DATETIME     DEFAULT NULL,
+  remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (intertcatid)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='通用模板分类';
 
@@ -456,12 +629,6 @@ CREATE TABLE IF NOT EXISTS ivr_lib_script (
   create_time  DATETIME     DEFAULT NULL,
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (scriptid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷题目';
-
-CREATE TABLE IF NOT EXISTS svy_lib_script_tag (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  scriptid     BIGINT       DEFAULT NULL COMMENT '问卷题目',
-  tagname      VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='AI话术库';
 
 CREATE TABLE IF NOT EXISTS ivr_lib_scriptcategory (
@@ -596,32 +763,6 @@ CREATE TABLE IF NOT EXISTS ivr_tasksms (
   create_time  DATETIME     DEFAULT NULL,
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问题话术标签库';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template (
-  svyid        BIGINT       NOT NULL AUTO_INCREMENT,
-  svyname      VARCHAR(255) DEFAULT NULL COMMENT '问卷名称',
-  create_by    VARCHAR(64)  DEFAULT NULL,
-  create_time  DATETIME     DEFAULT NULL,
-  remark       VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (svyid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷模板';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template_script (
-  topicid      BIGINT       NOT NULL AUTO_INCREMENT,
-  svyid        BIGINT       DEFAULT NULL COMMENT '问卷模板',
-  script_content TEXT        DEFAULT NULL COMMENT '题目内容',
-  create_by    VARCHAR(64)  DEFAULT NULL,
-  create_time  DATETIME     DEFAULT NULL,
-  remark       VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (topicid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板问卷题目';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template_targetoption (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  scriptid     BIGINT       DEFAULT NULL COMMENT '问卷题目（题库）',
-  topicid      BIGINT       DEFAULT NULL COMMENT '模板问卷题目',
-  optioncontent VARCHAR(500) DEFAULT NULL COMMENT '选项内容',
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='语音任务短信';
 
 CREATE TABLE IF NOT EXISTS scheme_category (
@@ -631,12 +772,6 @@ CREATE TABLE IF NOT EXISTS scheme_category (
   create_time  DATETIME     DEFAULT NULL,
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷问题指标选项库';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template_tag (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  svyid        BIGINT       DEFAULT NULL COMMENT '问卷模板',
-  tagname      VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='方案分类';
 
 CREATE TABLE IF NOT EXISTS scheme_locallibrary (
@@ -646,21 +781,6 @@ CREATE TABLE IF NOT EXISTS scheme_locallibrary (
   create_time  DATETIME     DEFAULT NULL,
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板标签';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template_wjx (
-  svyid        BIGINT       NOT NULL AUTO_INCREMENT,
-  svyname      VARCHAR(255) DEFAULT NULL COMMENT '问卷名称',
-  create_by    VARCHAR(64)  DEFAULT NULL,
-  create_time  DATETIME     DEFAULT NULL,
-  remark       VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (svyid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板问卷（问卷星）';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template_script_wjx (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  svyid        BIGINT       DEFAULT NULL COMMENT '模板问卷',
-  script_content TEXT        DEFAULT NULL COMMENT '题目内容',
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='服务方案库';
 
 CREATE TABLE IF NOT EXISTS scheme_plan (
@@ -670,12 +790,6 @@ CREATE TABLE IF NOT EXISTS scheme_plan (
   create_time  DATETIME     DEFAULT NULL,
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='模板问卷题目（问卷星）';
-
-CREATE TABLE IF NOT EXISTS svy_lib_template_targetoption_wjx (
-  id           BIGINT       NOT NULL AUTO_INCREMENT,
-  topicid      BIGINT       DEFAULT NULL COMMENT '模板问卷题目',
-  optioncontent VARCHAR(500) DEFAULT NULL COMMENT '选项内容',
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='管理计划';
 
 CREATE TABLE IF NOT EXISTS scheme_task (
@@ -686,84 +800,6 @@ CREATE TABLE IF NOT EXISTS scheme_task (
   create_time  DATETIME     DEFAULT NULL,
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问卷问题指标选项库（问卷星）';
-
-CREATE TABLE IF NOT EXISTS svy_topic (
-  topicid      BIGINT       NOT NULL AUTO_INCREMENT,
-  topic        VARCHAR(500) DEFAULT NULL COMMENT '题目',
-  topictype    VARCHAR(64)  DEFAULT NULL COMMENT '题目类型',
-  create_by    VARCHAR(64)  DEFAULT NULL,
-  create_time  DATETIME     DEFAULT NULL,
-  remark       VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (topicid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='题目';
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教分类(作废)';
-
-CREATE TABLE IF NOT EXISTS he_library_assort (
-  id          BIGINT       NOT NULL AUTO_INCREMENT,
-  pid         BIGINT       DEFAULT NULL COMMENT '上级分类ID',
-  assortname  VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
-  create_by   VARCHAR(64)  DEFAULT NULL,
-  create_time DATETIME     DEFAULT NULL,
-  remark      VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教分类';
-
-CREATE TABLE IF NOT EXISTS he_library (
-  id            BIGINT       NOT NULL AUTO_INCREMENT,
-  assortid      BIGINT       DEFAULT NULL COMMENT '宣教分类ID',
-  preachname    VARCHAR(255) DEFAULT NULL COMMENT '宣教名称',
-  preachcontent TEXT         DEFAULT NULL COMMENT '宣教内容',
-  create_by     VARCHAR(64)  DEFAULT NULL,
-  create_time   DATETIME     DEFAULT NULL,
-  remark        VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教资料库';
-
-CREATE TABLE IF NOT EXISTS he_library_tag (
-  id          BIGINT       NOT NULL AUTO_INCREMENT,
-  heid        BIGINT       DEFAULT NULL COMMENT '宣教ID',
-  tagid       BIGINT       DEFAULT NULL COMMENT '标签ID',
-  tagname     VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
-  create_by   VARCHAR(64)  DEFAULT NULL,
-  create_time DATETIME     DEFAULT NULL,
-  remark      VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (id),
-  KEY idx_he_library_tag_heid (heid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='宣教标签';
-
-CREATE TABLE IF NOT EXISTS base_user_info (
-  userid      BIGINT       NOT NULL AUTO_INCREMENT,
-  personcode  VARCHAR(64)  DEFAULT NULL COMMENT '人员编号',
-  username    VARCHAR(64)  DEFAULT NULL COMMENT '姓名',
-  phone       VARCHAR(32)  DEFAULT NULL COMMENT '电话',
-  email       VARCHAR(128) DEFAULT NULL COMMENT '邮箱',
-  create_by   VARCHAR(64)  DEFAULT NULL,
-  create_time DATETIME     DEFAULT NULL,
-  remark      VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (userid)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='员工信息';
-
-CREATE TABLE IF NOT EXISTS equipmentinfo (
-  id            BIGINT       NOT NULL AUTO_INCREMENT,
-  equipmentno   VARCHAR(64)  DEFAULT NULL COMMENT '设备编号',
-  equipmentname VARCHAR(255) DEFAULT NULL COMMENT '设备名称',
-  create_by     VARCHAR(64)  DEFAULT NULL,
-  create_time   DATETIME     DEFAULT NULL,
-  remark        VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='设备信息';
-
-CREATE TABLE IF NOT EXISTS report_req_vo (
-  id              BIGINT       NOT NULL AUTO_INCREMENT,
-  deal_dept       VARCHAR(64)  DEFAULT NULL COMMENT '处理部门',
-  deal_persion_no VARCHAR(64)  DEFAULT NULL COMMENT '处理人工号',
-  content         TEXT         DEFAULT NULL COMMENT '上报内容',
-  create_by       VARCHAR(64)  DEFAULT NULL,
-  create_time     DATETIME     DEFAULT NULL,
-  remark          VARCHAR(500) DEFAULT NULL,
-  PRIMARY KEY (id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='人员设备特殊上报';
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='方案任务';
 
 CREATE TABLE IF NOT EXISTS scheme_taskconfig (
@@ -908,3 +944,260 @@ CREATE TABLE IF NOT EXISTS svy_lib_script_option (
   remark       VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (optionid)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='问题选项';
+
+CREATE TABLE IF NOT EXISTS medical_history (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  content     VARCHAR(255) DEFAULT NULL COMMENT '病史内容',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='病史';
+
+CREATE TABLE IF NOT EXISTS medical_history_bady (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  content     VARCHAR(255) DEFAULT NULL COMMENT '病史内容',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='新生儿病史';
+
+CREATE TABLE IF NOT EXISTS pat_archive_import (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  name        VARCHAR(255) DEFAULT NULL COMMENT '姓名',
+  idcardno    VARCHAR(255) DEFAULT NULL COMMENT '身份证号',
+  telcode     VARCHAR(255) DEFAULT NULL COMMENT '手机号',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='Excel导入患者档案';
+
+CREATE TABLE IF NOT EXISTS pat_archive_out (
+  patid       BIGINT       NOT NULL AUTO_INCREMENT,
+  patientno   VARCHAR(255) DEFAULT NULL COMMENT '患者编号',
+  name        VARCHAR(255) DEFAULT NULL COMMENT '姓名',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (patid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='外部患者档案';
+
+CREATE TABLE IF NOT EXISTS pat_archivecontact (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  contactname VARCHAR(255) DEFAULT NULL COMMENT '联系人',
+  contactinfo VARCHAR(255) DEFAULT NULL COMMENT '联系方式',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者联系方式';
+
+CREATE TABLE IF NOT EXISTS pat_archivetag (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  tagname     VARCHAR(255) DEFAULT NULL COMMENT '标签名称',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者档案标签';
+
+CREATE TABLE IF NOT EXISTS pat_baby_growth (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  height      DECIMAL(10,2) DEFAULT NULL COMMENT '身高',
+  weight      DECIMAL(10,2) DEFAULT NULL COMMENT '体重',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='婴儿成长记录';
+
+CREATE TABLE IF NOT EXISTS pat_filterlist (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  reason      VARCHAR(255) DEFAULT NULL COMMENT '过滤原因',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者过滤名单';
+
+CREATE TABLE IF NOT EXISTS pat_med_bloodsugar (
+  bloodsugarid BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  bloodsugar  DECIMAL(10,2) DEFAULT NULL COMMENT '血糖值',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (bloodsugarid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者血糖记录';
+
+CREATE TABLE IF NOT EXISTS pat_med_drug (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  drugname    VARCHAR(255) DEFAULT NULL COMMENT '药品名称',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者用药记录';
+
+CREATE TABLE IF NOT EXISTS pat_med_hypertension (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  systolic    INT          DEFAULT NULL COMMENT '收缩压',
+  diastolic   INT          DEFAULT NULL COMMENT '舒张压',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者高血压记录';
+
+CREATE TABLE IF NOT EXISTS pat_med_inspection (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  inspectionname VARCHAR(255) DEFAULT NULL COMMENT '检查检验项目',
+  result      VARCHAR(255) DEFAULT NULL COMMENT '结果',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者检查检验记录';
+
+CREATE TABLE IF NOT EXISTS pat_med_operation (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  opname      VARCHAR(255) DEFAULT NULL COMMENT '手术名称',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者手术记录';
+
+CREATE TABLE IF NOT EXISTS pat_med_physical (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  conclusion  VARCHAR(255) DEFAULT NULL COMMENT '体检结论',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者体检记录';
+
+CREATE TABLE IF NOT EXISTS pat_med_registration (
+  registid    BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  deptname    VARCHAR(255) DEFAULT NULL COMMENT '挂号科室',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (registid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者挂号记录';
+
+CREATE TABLE IF NOT EXISTS pat_med_weight (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  weight      DECIMAL(10,2) DEFAULT NULL COMMENT '体重',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者体重记录';
+
+CREATE TABLE IF NOT EXISTS pat_reservation_record (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  jmid        BIGINT       DEFAULT NULL COMMENT '预约项目ID',
+  num         INT          DEFAULT NULL COMMENT '可预约人数',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='预约记录';
+
+CREATE TABLE IF NOT EXISTS pat_speciallist (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  categoryid  BIGINT       DEFAULT NULL COMMENT '专病分类ID',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='专病患者';
+
+CREATE TABLE IF NOT EXISTS pat_speciallist_category (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  categoryname VARCHAR(255) DEFAULT NULL COMMENT '分类名称',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='专病患者分类';
+
+CREATE TABLE IF NOT EXISTS pat_task_relevance (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  taskid      BIGINT       DEFAULT NULL COMMENT '宣教任务ID',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者与宣教任务关联';
+
+CREATE TABLE IF NOT EXISTS pat_wildcard (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  wildcard    VARCHAR(255) DEFAULT NULL COMMENT '通配符',
+  fieldname   VARCHAR(255) DEFAULT NULL COMMENT '对应患者字段',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者信息通配符';
+
+CREATE TABLE IF NOT EXISTS pat_archive (
+  patid       BIGINT       NOT NULL AUTO_INCREMENT,
+  patientno   VARCHAR(64)  DEFAULT NULL COMMENT '患者编号',
+  name        VARCHAR(64)  DEFAULT NULL COMMENT '姓名',
+  idcardno    VARCHAR(64)  DEFAULT NULL COMMENT '身份证号',
+  telcode     VARCHAR(64)  DEFAULT NULL COMMENT '手机号',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (patid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者档案';
+
+CREATE TABLE IF NOT EXISTS pat_med_inhosp (
+  inhospid                  BIGINT       NOT NULL AUTO_INCREMENT,
+  patid                     BIGINT       DEFAULT NULL COMMENT '患者ID',
+  deptcode                  VARCHAR(64)  DEFAULT NULL COMMENT '入院科室编码',
+  leaveldeptcode            VARCHAR(64)  DEFAULT NULL COMMENT '出院科室编码',
+  leaveldeptname            VARCHAR(64)  DEFAULT NULL COMMENT '出院科室名称',
+  leavehospitaldistrictcode VARCHAR(64)  DEFAULT NULL COMMENT '出院病区编码',
+  drcode                    VARCHAR(64)  DEFAULT NULL COMMENT '主治医生编码',
+  drname                    VARCHAR(64)  DEFAULT NULL COMMENT '主治医生姓名',
+  starttime                 DATETIME     DEFAULT NULL COMMENT '入院时间',
+  endtime                   DATETIME     DEFAULT NULL COMMENT '出院时间',
+  create_by                 VARCHAR(64)  DEFAULT NULL,
+  create_time               DATETIME     DEFAULT NULL,
+  remark                    VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (inhospid),
+  KEY idx_pat_med_inhosp_patid (patid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者住院记录';
+
+CREATE TABLE IF NOT EXISTS pat_med_outhosp (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  patid       BIGINT       DEFAULT NULL COMMENT '患者ID',
+  deptcode    VARCHAR(64)  DEFAULT NULL COMMENT '就诊科室编码',
+  deptname    VARCHAR(64)  DEFAULT NULL COMMENT '就诊科室名称',
+  admitdate   DATETIME     DEFAULT NULL COMMENT '就诊时间',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者门诊记录';

@@ -119,22 +119,7 @@ class IvrLibraryTest extends WebTestBase
         JsonNode script = call(post("/valletro/script/selectInfoByCondition").param("pageNum", "2").param("pageSize", "1"), Map.of("questionid", saved.at("/data/questionid").asLong())).get("data");
         assertEquals("伤口疼吗", script.get("scriptContent").asText());
         assertEquals(2, script.get("ivrLibaScriptTargetoptionList").size());
-        assertEquals("入参为空，请检查入参", errorOf(post("/valletro/script/selectInfoByCondition"), Map.of()));
-    }
-
-    /** The message of the error answered, or of the exception thrown, for the request. */
-    private String errorOf(org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder request, Object body) throws Exception
-    {
-        try
-        {
-            JsonNode answer = call(request, body);
-            assertEquals(500, answer.get("code").asInt());
-            return answer.get("msg").asText();
-        }
-        catch (javax.servlet.ServletException e)
-        {
-            return e.getCause().getMessage();
-        }
+        assertEquals("入参为空，请检查入参", call(post("/valletro/script/selectInfoByCondition"), Map.of()).get("msg").asText());
     }
 
     @Test

@@ -38,4 +38,9 @@ if ! (exec 3<>/dev/tcp/127.0.0.1/18092) 2>/dev/null; then
   nohup java stubs/SmsServer.java 18092 SMS_SECRET_PLACEHOLDER >/tmp/sms-server.log 2>&1 &
   for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/18092) 2>/dev/null && break; sleep 1; done
 fi
+# Stand-in for the hospital system (hisPath), serving the records of stubs/his-sample.json.
+if ! (exec 3<>/dev/tcp/127.0.0.1/18093) 2>/dev/null; then
+  nohup java stubs/HisServer.java 18093 stubs/his-sample.json >/tmp/his-server.log 2>&1 &
+  for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/18093) 2>/dev/null && break; sleep 1; done
+fi
 echo "MariaDB, Redis and the version stand-in are up."

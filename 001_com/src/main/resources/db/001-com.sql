@@ -965,3 +965,22 @@ CREATE TABLE IF NOT EXISTS pat_med_outhosp (
   remark      VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='患者门诊记录';
+
+CREATE TABLE IF NOT EXISTS base_smsaccount (
+  smsacountid BIGINT       NOT NULL AUTO_INCREMENT,
+  account     VARCHAR(64)  DEFAULT NULL COMMENT '短信账号',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (smsacountid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='短信账号';
+
+CREATE TABLE IF NOT EXISTS sms_records (
+  recordid    BIGINT       NOT NULL AUTO_INCREMENT,
+  phone       VARCHAR(64)  DEFAULT NULL COMMENT '手机号码',
+  content     VARCHAR(1000) DEFAULT NULL COMMENT '短信内容',
+  create_by   VARCHAR(64)  DEFAULT NULL,
+  create_time DATETIME     DEFAULT NULL,
+  remark      VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (recordid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='短信记录';

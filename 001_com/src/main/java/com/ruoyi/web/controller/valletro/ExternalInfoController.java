@@ -152,9 +152,8 @@ public class ExternalInfoController extends BaseController {
         strb.append("send_source=smsuser&send_to_mobiles=13900000000");
         strb.append("&send_text=中国移动短信测试");
         strb.append("&send_mac=" + Md5Utils.hash(mac));
-        // hh is the 12-hour clock and zzz appends a zone name, e.g. 2:05:09 PM formats as 020509
-        // followed by the zone, so morning and afternoon times look the same.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddhhmmsszzz");
+        // HH is the 24-hour clock; zzz appends the zone name.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmsszzz");
         strb.append("&send_time=" + dateFormat.format(new Date()));
         System.out.println("-----------------------getSrs的入参值为：" + strb.toString());
         // The raw response text from the SMS gateway is returned to the caller as is.

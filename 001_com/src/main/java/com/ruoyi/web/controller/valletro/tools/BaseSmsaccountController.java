@@ -109,7 +109,7 @@ public class BaseSmsaccountController extends BaseController
     {
         // send once and reuse the result so the message is not sent twice
         Boolean sendResult = baseSmsaccountService.sendMsg(baseSmsRequest);
-        if(sendResult)
+        if(!sendResult)
         {
             return error();
         }
@@ -118,35 +118,39 @@ public class BaseSmsaccountController extends BaseController
     @PostMapping("/batchSendMsg")
     public AjaxResult batchSendMsg(@RequestBody BatchBaseSmsRequest batchBaseSmsRequest)
     {
-        if(baseSmsaccountService.batchSendMsg(batchBaseSmsRequest) == null)
+        Integer sent = baseSmsaccountService.batchSendMsg(batchBaseSmsRequest);
+        if(sent == null)
             return error();
-        return success(baseSmsaccountService.batchSendMsg(batchBaseSmsRequest));
+        return success(sent);
     }
     @PostMapping("/addSmsTemplate")
     public AjaxResult addSmsTemplate(@RequestBody TemplateSmsRequest templateSmsRequest)
     {
-        if(baseSmsaccountService.addSmsTemplate(templateSmsRequest) == null)
+        TemplateSmsRequest template = baseSmsaccountService.addSmsTemplate(templateSmsRequest);
+        if(template == null)
         {
             return error();
         }
-        return success(baseSmsaccountService.addSmsTemplate(templateSmsRequest));
+        return success(template);
     }
     @GetMapping("/delSmsTemplate")
     public AjaxResult delSmsTemplate(@ApiParam("templateCode") String templateCode) {
-        if(baseSmsaccountService.delSmsTemplate(templateCode) == null)
+        TemplateSmsRequest deleted = baseSmsaccountService.delSmsTemplate(templateCode);
+        if(deleted == null)
         {
             return error();
         }
-        return success(baseSmsaccountService.delSmsTemplate(templateCode));
+        return success(deleted);
     }
     @PostMapping("/updateSmsTemplate")
     public AjaxResult updateSmsTemplate(@RequestBody TemplateSmsRequest templateSmsRequest)
     {
-        if(baseSmsaccountService.updateSmsTemplate(templateSmsRequest) == null)
+        TemplateSmsRequest template = baseSmsaccountService.updateSmsTemplate(templateSmsRequest);
+        if(template == null)
         {
             return error();
         }
-        return success(baseSmsaccountService.updateSmsTemplate(templateSmsRequest));
+        return success(template);
     }
     @ApiOperation("查询短信模板")
     @GetMapping("/querySmsTemplate")

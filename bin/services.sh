@@ -57,4 +57,9 @@ if ! (exec 3<>/dev/tcp/127.0.0.1/18095) 2>/dev/null; then
   nohup s3rver --address 127.0.0.1 --port 18095 --directory /tmp/s3rver --silent >/tmp/s3rver.log 2>&1 &
   for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/18095) 2>/dev/null && break; sleep 1; done
 fi
+# Stand-in for the hospital system (hisPath), serving the records of stubs/his-sample.json.
+if ! (exec 3<>/dev/tcp/127.0.0.1/18093) 2>/dev/null; then
+  nohup java stubs/HisServer.java 18093 stubs/his-sample.json >/tmp/his-server.log 2>&1 &
+  for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/18093) 2>/dev/null && break; sleep 1; done
+fi
 echo "MariaDB, Redis and the version stand-in are up."

@@ -8,12 +8,22 @@ import java.util.concurrent.Executors;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.boot.context.event.ApplicationReadyEvent;
+import org.springframework.context.event.EventListener;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
 public class SocketCommunication {
 
     private static final Logger log = LoggerFactory.getLogger(SocketCommunication.class);
+
+    /** 程序启动后在自己的线程上开始监听 */
+    @EventListener(ApplicationReadyEvent.class)
+    public void start() {
+        Thread listener = new Thread(this::socketCommunication, "hl7-listener");
+        listener.setDaemon(true);
+        listener.start();
+    }
 
     public String socketCommunication() {
         try {

@@ -12,9 +12,22 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.web.server.LocalServerPort;
+import org.springframework.web.socket.TextMessage;
+import org.springframework.web.socket.WebSocketHttpHeaders;
+import org.springframework.web.socket.WebSocketSession;
+import org.springframework.web.socket.client.standard.StandardWebSocketClient;
+import org.springframework.web.socket.handler.TextWebSocketHandler;
 
 /**
  * The jobs that are reached through their own transport on the running server, signed in as admin.
@@ -28,6 +41,9 @@ class TransportJobsTest
     private int port;
 
     private final HttpClient http = HttpClient.newHttpClient();
+
+    @Autowired
+    private ObjectMapper json;
 
     private HttpResponse<String> post(String path, String contentType, String body) throws Exception
     {
@@ -80,5 +96,55 @@ class TransportJobsTest
     void patientPushIsTaken() throws Exception
     {
         assertEquals(200, post("/patient/read/patientInfo?pateintInfo=P1%7C%E5%BC%A0%E4%B8%89%7C%7C", "application/x-www-form-urlencoded", "").statusCode());
+    }
+
+    @Test
+    void chatRobotAsksTheTemplatesQuestionsToTheEnd() throws Exception
+    {
+        Map<String, Object> first = Map.of("sort", 1, "scriptContent", "伤口还疼吗", "valueType", 1, "slienceText", "您还在吗",
+                "ivrLibaScriptTargetoptionList", List.of(Map.of("targetvalue", "好了", "targetregex", ".*好.*", "nextQuestion", 2, "isEnd", 0),
+                        Map.of("targetvalue", "疼", "targetregex", ".*疼.*", "isEnd", 1)));
+        Map<String, Object> second = Map.of("sort", 2, "scriptContent", "还有什么要说的", "valueType", 2, "slienceText", "您还在吗");
+        String template = json.writeValueAsString(Map.of("templateName", "术后随访", "firstQuestionNum", 1, "noVoiceNum", 1, "mateNum", 1,
+                "revisitBefore", "您好，这里是随访中心", "revisitAfter", "感谢您的配合", "ivrLibaTemplateScriptVOList", List.of(first, second)));
+        long templateId = json.readTree(post("/valletro/template/saveOrUpdateScript", "application/json", template).body()).at("/data/id").asLong();
+
+        String userId = "u" + System.nanoTime();
+        BlockingQueue<JsonNode> replies = new LinkedBlockingQueue<>();
+        WebSocketHttpHeaders headers = new WebSocketHttpHeaders();
+        headers.add("Authorization", BASIC);
+        WebSocketSession chat = new StandardWebSocketClient().doHandshake(new TextWebSocketHandler()
+        {
+            @Override
+            protected void handleTextMessage(WebSocketSession session, TextMessage message) throws Exception
+            {
+                replies.add(json.readTree(message.getPayload()));
+            }
+        }, headers, URI.create("ws://localhost:" + port + "/chat?userId=" + userId)).get(10, TimeUnit.SECONDS);
+
+        chat.sendMessage(new TextMessage(json.writeValueAsString(Map.of("userId", userId, "templateId", templateId))));
+        JsonNode reply = replies.poll(10, TimeUnit.SECONDS);
+        assertEquals("您好，这里是随访中心", reply.get("kcb").asText());
+        assertEquals("伤口还疼吗", reply.at("/nowQuestion/scriptContent").asText());
+
+        // Silence is asked again with the silence text; an option's answer moves to its next question;
+        // free text is the last answer, and the end text closes the call.
+        chat.sendMessage(answer(userId, ""));
+        assertEquals("您还在吗,伤口还疼吗", replies.poll(10, TimeUnit.SECONDS).at("/nowQuestion/scriptContent").asText());
+        chat.sendMessage(answer(userId, "已经好多了"));
+        reply = replies.poll(10, TimeUnit.SECONDS);
+        assertEquals("还有什么要说的", reply.at("/nowQuestion/scriptContent").asText());
+        assertEquals(1, reply.at("/questionList/0/ivrLibaScriptTargetoptionList/0/isUserOperation").asInt());
+        chat.sendMessage(answer(userId, "没有了"));
+        reply = replies.poll(10, TimeUnit.SECONDS);
+        assertEquals("感谢您的配合", reply.get("jsy").asText());
+        assertEquals("没有了", reply.at("/questionList/1/questionResult").asText());
+        chat.close();
+    }
+
+    private TextMessage answer(String userId, String content) throws Exception
+    {
+        String question = json.writeValueAsString(Map.of("nowQuestion", Map.of(), "content", content));
+        return new TextMessage(json.writeValueAsString(Map.of("userId", userId, "content", question)));
     }
 }

@@ -52,4 +52,30 @@ if ! (exec 3<>/dev/tcp/127.0.0.1/18095) 2>/dev/null; then
   nohup s3rver --address 127.0.0.1 --port 18095 --directory /tmp/s3rver --silent >/tmp/s3rver.log 2>&1 &
   for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/18095) 2>/dev/null && break; sleep 1; done
 fi
+# Debian packages of the OCR jobs: tesseract (read by the OCR stand-in) and poppler's pdftoppm (bin/pdf2image.py).
+need=""
+command -v tesseract >/dev/null 2>&1 || need="$need tesseract-ocr"
+command -v pdftoppm >/dev/null 2>&1 || need="$need poppler-utils"
+if [ -n "$need" ]; then
+  export DEBIAN_FRONTEND=noninteractive
+  apt-get update -qq
+  apt-get install -y -qq $need >/dev/null
+fi
+# Stand-ins for the OCR vendors (ocr.tencent.url, ocr.ali.url), the tax office's invoice check (invoice.check.url),
+# Concur (concur.url) and the mail server (config/mail.setting); mail lands in /tmp/smtp-mail.
+if ! (exec 3<>/dev/tcp/127.0.0.1/18096) 2>/dev/null; then
+  nohup java stubs/OcrServer.java 18096 >/tmp/ocr-server.log 2>&1 &
+fi
+if ! (exec 3<>/dev/tcp/127.0.0.1/18097) 2>/dev/null; then
+  nohup java stubs/InvoiceCheckServer.java 18097 stubs/issued-invoices.json >/tmp/invoice-check-server.log 2>&1 &
+fi
+if ! (exec 3<>/dev/tcp/127.0.0.1/18098) 2>/dev/null; then
+  nohup java stubs/ConcurServer.java 18098 >/tmp/concur-server.log 2>&1 &
+fi
+if ! (exec 3<>/dev/tcp/127.0.0.1/18025) 2>/dev/null; then
+  nohup java stubs/SmtpServer.java 18025 /tmp/smtp-mail >/tmp/smtp-server.log 2>&1 &
+fi
+for port in 18096 18097 18098 18025; do
+  for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/$port) 2>/dev/null && break; sleep 1; done
+done
 echo "MariaDB, Redis and the version stand-in are up."

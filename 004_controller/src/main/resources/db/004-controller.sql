@@ -236,3 +236,35 @@ CREATE TABLE IF NOT EXISTS cnn_adama_log (
   remark VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='adama接口日志';
+
+-- 部门发票抬头配置 (DemoController: 发票合法性 of a VAT invoice)
+CREATE TABLE IF NOT EXISTS invoice_header_conf (
+  id          BIGINT       NOT NULL AUTO_INCREMENT,
+  dept_id     BIGINT       NULL,
+  header_name VARCHAR(200) NULL COMMENT '发票抬头',
+  tax_number  VARCHAR(50)  NULL COMMENT '税号',
+  create_by   VARCHAR(64)  NULL,
+  create_time DATETIME     NULL,
+  remark      VARCHAR(500) NULL,
+  PRIMARY KEY (id),
+  KEY idx_invoice_header_conf_dept (dept_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='部门发票抬头配置';
+
+-- adama数据列表: the invoices users submit through /adamainterface
+CREATE TABLE IF NOT EXISTS cnn_adama_list (
+  id             BIGINT       NOT NULL AUTO_INCREMENT,
+  uuid           VARCHAR(64)  NULL,
+  user_id        BIGINT       NULL,
+  imageid        VARCHAR(64)  NULL,
+  interface_type INT          NULL,
+  invoice_type   INT          NULL,
+  invoice_number VARCHAR(50)  NULL,
+  amount         DOUBLE       NULL,
+  concur_id      VARCHAR(64)  NULL COMMENT 'concur报销ID',
+  create_by      VARCHAR(64)  NULL,
+  create_time    DATETIME     NULL,
+  remark         VARCHAR(500) NULL,
+  PRIMARY KEY (id),
+  KEY idx_cnn_adama_list_uuid (uuid),
+  KEY idx_cnn_adama_list_user (user_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='adama数据列表';

@@ -1,5 +1,6 @@
 package com.ruoyi.ocr.domain;
 
+import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -14,4 +15,16 @@ public class OcrAliGiftReceipt extends OcrAliInvoice
 
     /** 金额 */
     private Double amount;
+
+    public static OcrAliGiftReceipt getBeanByJson_ali(String json)
+    {
+        return of(aliInfos(json));
+    }
+
+    private static OcrAliGiftReceipt of(Map<String, String> infos)
+    {
+        OcrAliGiftReceipt bean = fill(new OcrAliGiftReceipt(), infos);
+        bean.setAmount(amount(infos));
+        return bean;
+    }
 }

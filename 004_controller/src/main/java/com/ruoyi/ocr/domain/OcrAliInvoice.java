@@ -4,6 +4,10 @@ import cn.hutool.core.bean.BeanUtil;
 import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.ruoyi.common.core.domain.BaseEntity;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import java.util.HashMap;
+import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -55,5 +59,46 @@ public abstract class OcrAliInvoice extends BaseEntity
     public static Object getMapByBean(OcrAliInvoice bean)
     {
         return BeanUtil.beanToMap(bean);
+    }
+
+    /**
+     * 腾讯识别的票面字段 (SingleInvoiceInfos [{"Name", "Value"}]), as name -> value
+     */
+    public static Map<String, String> tencentInfos(String json)
+    {
+        Map<String, String> infos = new HashMap<>();
+        for (Object one : JSON.parseArray(json))
+        {
+            infos.put(((JSONObject) one).getString("Name"), ((JSONObject) one).getString("Value"));
+        }
+        return infos;
+    }
+
+    /**
+     * 阿里识别的票面字段 ({name: value}), as name -> value
+     */
+    public static Map<String, String> aliInfos(String json)
+    {
+        Map<String, String> infos = new HashMap<>();
+        JSONObject.parseObject(json).forEach((name, value) -> infos.put(name, String.valueOf(value)));
+        return infos;
+    }
+
+    /**
+     * 发票号码 and 发票代码 of the fields set on the bean
+     */
+    protected static <T extends OcrAliInvoice> T fill(T bean, Map<String, String> infos)
+    {
+        bean.setInvoiceNumber(infos.get("发票号码"));
+        bean.setInvoiceCode(infos.get("发票代码"));
+        return bean;
+    }
+
+    /**
+     * 金额 of the fields, null when it is not there
+     */
+    protected static Double amount(Map<String, String> infos)
+    {
+        return infos.get("金额") == null ? null : Double.valueOf(infos.get("金额"));
     }
 }

@@ -1,5 +1,6 @@
 package com.ruoyi.ocr.domain;
 
+import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -14,4 +15,21 @@ public class OcrAliQuotaInvoice extends OcrAliInvoice
 
     /** 金额 */
     private Double amount;
+
+    public static OcrAliQuotaInvoice getBeanByJson_tencent(String json)
+    {
+        return of(tencentInfos(json));
+    }
+
+    public static OcrAliQuotaInvoice getBeanByJson_ali(String json)
+    {
+        return of(aliInfos(json));
+    }
+
+    private static OcrAliQuotaInvoice of(Map<String, String> infos)
+    {
+        OcrAliQuotaInvoice bean = fill(new OcrAliQuotaInvoice(), infos);
+        bean.setAmount(amount(infos));
+        return bean;
+    }
 }

@@ -1,5 +1,6 @@
 package com.ruoyi.ocr.domain;
 
+import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -14,4 +15,21 @@ public class OcrAliRailway extends OcrAliInvoice
 
     /** 票价 */
     private Double amount;
+
+    public static OcrAliRailway getBeanByJson_tencent(String json)
+    {
+        return of(tencentInfos(json));
+    }
+
+    public static OcrAliRailway getBeanByJson_ali(String json)
+    {
+        return of(aliInfos(json));
+    }
+
+    private static OcrAliRailway of(Map<String, String> infos)
+    {
+        OcrAliRailway bean = fill(new OcrAliRailway(), infos);
+        bean.setAmount(amount(infos));
+        return bean;
+    }
 }

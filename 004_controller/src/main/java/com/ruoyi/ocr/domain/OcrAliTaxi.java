@@ -1,5 +1,6 @@
 package com.ruoyi.ocr.domain;
 
+import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -14,4 +15,21 @@ public class OcrAliTaxi extends OcrAliInvoice
 
     /** 金额 */
     private Double amount;
+
+    public static OcrAliTaxi getBeanByJson_tencent(String json)
+    {
+        return of(tencentInfos(json));
+    }
+
+    public static OcrAliTaxi getBeanByJson_ali(String json)
+    {
+        return of(aliInfos(json));
+    }
+
+    private static OcrAliTaxi of(Map<String, String> infos)
+    {
+        OcrAliTaxi bean = fill(new OcrAliTaxi(), infos);
+        bean.setAmount(amount(infos));
+        return bean;
+    }
 }

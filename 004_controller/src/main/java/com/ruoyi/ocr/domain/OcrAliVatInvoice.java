@@ -1,5 +1,6 @@
 package com.ruoyi.ocr.domain;
 
+import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -29,4 +30,31 @@ public class OcrAliVatInvoice extends OcrAliInvoice
 
     /** 用户ID */
     private Long user_id;
+
+    public static OcrAliVatInvoice getBeanByJson_ali(String json)
+    {
+        return of(aliInfos(json));
+    }
+
+    public static OcrAliVatInvoice getBeanByJson_tencent(String json)
+    {
+        return of(tencentInfos(json));
+    }
+
+    /**
+     * 增值税发票（卷票）
+     */
+    public static OcrAliVatInvoice getBeanByJson_tencent_11(String json)
+    {
+        return of(tencentInfos(json));
+    }
+
+    private static OcrAliVatInvoice of(Map<String, String> infos)
+    {
+        OcrAliVatInvoice bean = fill(new OcrAliVatInvoice(), infos);
+        bean.setInvoiceAmount(amount(infos));
+        bean.setTaxpayerName(infos.get("购买方名称"));
+        bean.setTaxpayerNumber(infos.get("购买方识别号"));
+        return bean;
+    }
 }

@@ -110,6 +110,9 @@ public class DemoController {
 
     @Autowired
     private IChecktrueService checktrueService;
+
+    @Value("${cnn.mail.attachment}")
+    private String mailAttachment;
     
     @RequestMapping(value = "/imageUpload", method = RequestMethod.POST)
     public AjaxResult imageUpload(@RequestParam("file") MultipartFile[] file) throws Exception {
@@ -651,7 +654,7 @@ public class DemoController {
     	Map<String, InputStream> imageMap = new HashMap<>();
     	if(ofplist != null && ofplist.size()>0) {
     	}
-    	MailUtil.send("user1@mail.example;user2@mail.example;", "示例公司接口调用-验真接口", "afdgvadfasdfg cbea913d343e471eb537ee433c642af1:$IMAGE_PLACEHOLDER sfghsfgazdcva", imageMap, false, new File[] {new File("E:\\文档\\张三入职材料\\证件照.jpg")});
+    	MailUtil.send("user1@mail.example;user2@mail.example;", "示例公司接口调用-验真接口", "afdgvadfasdfg cbea913d343e471eb537ee433c642af1:$IMAGE_PLACEHOLDER sfghsfgazdcva", imageMap, false, new File[] {new File(mailAttachment)});
     	
     	AjaxResult error = AjaxResult.error();
 		error.put("data", "发送成功");

@@ -1,13 +1,13 @@
 package com.ruoyi.web.controller.image;
 
-import com.itextpdf.text.Document;
-import com.itextpdf.text.DocumentException;
-import com.itextpdf.text.pdf.AcroFields;
-import com.itextpdf.text.pdf.BaseFont;
-import com.itextpdf.text.pdf.PdfCopy;
-import com.itextpdf.text.pdf.PdfImportedPage;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.PdfStamper;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.pdf.AcroFields;
+import com.lowagie.text.pdf.BaseFont;
+import com.lowagie.text.pdf.PdfCopy;
+import com.lowagie.text.pdf.PdfImportedPage;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfStamper;
 import com.ruoyi.common.annotation.Log;
 import com.ruoyi.common.core.controller.BaseController;
 import com.ruoyi.common.core.domain.AjaxResult;
@@ -19,7 +19,7 @@ import com.ruoyi.image.domain.CnnArchivesManagement;
 import com.ruoyi.image.service.ICnnArchivesDetailService;
 import com.ruoyi.image.service.ICnnArchivesManagementService;
 import com.ruoyi.image.service.ICnnArchivesRelationService;
-import com.ruoyi.system.domain.SysUser;
+import com.ruoyi.common.core.domain.entity.SysUser;
 import com.ruoyi.system.service.ISysUserService;
 
 import java.io.ByteArrayOutputStream;
@@ -170,6 +170,7 @@ public class CnnArchivesManagementController extends BaseController {
         PdfStamper stamper = null;
 
         try {
+            response.setContentType("application/pdf");
             os = response.getOutputStream();
             reader = new PdfReader(templatePath);// 读取pdf模板
             baos = new ByteArrayOutputStream();

@@ -236,3 +236,117 @@ CREATE TABLE IF NOT EXISTS cnn_adama_log (
   remark VARCHAR(500) DEFAULT NULL,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='adama接口日志';
+
+-- 004 档案与借阅: invoices of every kind as one list, archives and borrowings.
+CREATE OR REPLACE VIEW cnn_fapiao_list AS
+  SELECT id, uuid, 1 AS fpid, '增值税发票' AS fpname, invoice_number AS number, invoice_code AS code, invoice_amount AS amount,
+         imageid, requestid, CONCAT('/image/archivesDetail/getPicture/', imageid) AS fpurl, create_by, create_time, remark FROM ocr_ali_vat_invoice
+  UNION ALL SELECT id, uuid, 2, '出租车票', invoice_number, invoice_code, amount,
+         imageid, requestid, CONCAT('/image/archivesDetail/getPicture/', imageid), create_by, create_time, remark FROM ocr_ali_taxi
+  UNION ALL SELECT id, uuid, 3, '火车票', invoice_number, invoice_code, amount,
+         imageid, requestid, CONCAT('/image/archivesDetail/getPicture/', imageid), create_by, create_time, remark FROM ocr_ali_railway
+  UNION ALL SELECT id, uuid, 4, '定额发票', invoice_number, invoice_code, amount,
+         imageid, requestid, CONCAT('/image/archivesDetail/getPicture/', imageid), create_by, create_time, remark FROM ocr_ali_quota_invoice
+  UNION ALL SELECT id, uuid, 5, '自定义票据', invoice_number, invoice_code, amount,
+         imageid, requestid, CONCAT('/image/archivesDetail/getPicture/', imageid), create_by, create_time, remark FROM ocr_ali_gift_receipt;
+
+CREATE TABLE IF NOT EXISTS cnn_apply_review (
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  fid BIGINT DEFAULT NULL COMMENT '发票ID',
+  fpid BIGINT DEFAULT NULL COMMENT '发票类型',
+  fpname VARCHAR(64) DEFAULT NULL COMMENT '发票类型名称',
+  number VARCHAR(255) DEFAULT NULL COMMENT '发票号码',
+  code VARCHAR(255) DEFAULT NULL COMMENT '发票代码',
+  amount VARCHAR(64) DEFAULT NULL COMMENT '金额',
+  imageid VARCHAR(255) DEFAULT NULL COMMENT '图片ID',
+  uuid VARCHAR(255) DEFAULT NULL COMMENT '发票UUID',
+  requestid VARCHAR(255) DEFAULT NULL COMMENT '请求流水号',
+  apply_type VARCHAR(64) DEFAULT NULL COMMENT '借阅类型',
+  apply_desc VARCHAR(500) DEFAULT NULL COMMENT '借阅说明',
+  apply_name VARCHAR(64) DEFAULT NULL COMMENT '申请人',
+  apply_time DATETIME DEFAULT NULL COMMENT '申请时间',
+  audit_type VARCHAR(16) DEFAULT NULL COMMENT '审核状态',
+  temp1 VARCHAR(500) DEFAULT NULL COMMENT '发票图片地址',
+  create_by VARCHAR(64) DEFAULT NULL,
+  create_time DATETIME DEFAULT NULL,
+  remark VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='申请审核';
+
+CREATE TABLE IF NOT EXISTS cnn_archives_management (
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  filing_number VARCHAR(64) DEFAULT NULL COMMENT '立卷号',
+  archives_name VARCHAR(255) DEFAULT NULL COMMENT '案卷名称',
+  create_by VARCHAR(64) DEFAULT NULL COMMENT '创建者 (用户ID)',
+  create_time DATETIME DEFAULT NULL,
+  remark VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='档案管理';
+
+CREATE TABLE IF NOT EXISTS cnn_archives_relation (
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  filing_id VARCHAR(64) DEFAULT NULL COMMENT '立卷号',
+  uuid VARCHAR(255) DEFAULT NULL COMMENT '发票UUID',
+  create_by VARCHAR(64) DEFAULT NULL,
+  create_time DATETIME DEFAULT NULL,
+  remark VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='档案关联关系';
+
+CREATE TABLE IF NOT EXISTS cnn_archives_detail (
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  fid VARCHAR(64) DEFAULT NULL COMMENT '立卷号',
+  uuid VARCHAR(255) DEFAULT NULL COMMENT '发票UUID',
+  fpid BIGINT DEFAULT NULL COMMENT '发票类型',
+  fpname VARCHAR(64) DEFAULT NULL COMMENT '发票类型名称',
+  number VARCHAR(255) DEFAULT NULL COMMENT '发票号码',
+  code VARCHAR(255) DEFAULT NULL COMMENT '发票代码',
+  amount DECIMAL(12,2) DEFAULT NULL COMMENT '金额',
+  imageid VARCHAR(255) DEFAULT NULL COMMENT '图片ID',
+  create_by VARCHAR(64) DEFAULT NULL,
+  create_time DATETIME DEFAULT NULL,
+  remark VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='档案明细';
+
+CREATE TABLE IF NOT EXISTS cnn_borrow_main (
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  apply_code VARCHAR(64) DEFAULT NULL COMMENT '申请单号',
+  apply_type VARCHAR(64) DEFAULT NULL COMMENT '借阅类型',
+  apply_desc VARCHAR(500) DEFAULT NULL COMMENT '借阅说明',
+  apply_name VARCHAR(64) DEFAULT NULL COMMENT '申请人',
+  apply_time DATETIME DEFAULT NULL COMMENT '申请时间',
+  audit_type VARCHAR(16) DEFAULT NULL COMMENT '审核状态',
+  audit_name VARCHAR(64) DEFAULT NULL COMMENT '审核人',
+  audit_time DATETIME DEFAULT NULL COMMENT '审核时间',
+  create_by VARCHAR(64) DEFAULT NULL COMMENT '创建者 (用户ID)',
+  create_time DATETIME DEFAULT NULL,
+  remark VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='借阅管理';
+
+CREATE TABLE IF NOT EXISTS cnn_borrow_detail (
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  apply_code VARCHAR(64) DEFAULT NULL COMMENT '申请单号',
+  uuid VARCHAR(255) DEFAULT NULL COMMENT '发票UUID',
+  fpid BIGINT DEFAULT NULL COMMENT '发票类型',
+  fpname VARCHAR(64) DEFAULT NULL COMMENT '发票类型名称',
+  number VARCHAR(255) DEFAULT NULL COMMENT '发票号码',
+  code VARCHAR(255) DEFAULT NULL COMMENT '发票代码',
+  amount DECIMAL(12,2) DEFAULT NULL COMMENT '金额',
+  imageid VARCHAR(255) DEFAULT NULL COMMENT '图片ID',
+  create_by VARCHAR(64) DEFAULT NULL COMMENT '创建者 (借阅人用户ID)',
+  create_time DATETIME DEFAULT NULL,
+  remark VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='借阅明细';
+
+CREATE TABLE IF NOT EXISTS cnn_borrow_relation (
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  user_id BIGINT DEFAULT NULL COMMENT '用户ID',
+  uuid VARCHAR(255) DEFAULT NULL COMMENT '发票UUID',
+  create_by VARCHAR(64) DEFAULT NULL,
+  create_time DATETIME DEFAULT NULL,
+  remark VARCHAR(500) DEFAULT NULL,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='借阅权限';

@@ -57,6 +57,9 @@ class OcrRecordPagesTest extends WebTestBase
         "ocr/filePath, filePath, ocrFilePath, id, imageid, false",
         "ocr/interfacetable, gen, table, id, tableName, false",
         "ocr/interfacetablecolumn, interfacetablecolumn, sysInterfaceTableColumn, id, columnName, false",
+        "image/archivesDetail, archivesDetail, cnnArchivesDetail, id, uuid, false",
+        "image/archivesRelation, archivesRelation, cnnArchivesRelation, id, uuid, false",
+        "image/borrowRelation, borrowRelation, cnnBorrowRelation, id, uuid, false",
     })
     void recordPages(String prefix, String page, String modelKey, String key, String field, boolean view) throws Exception
     {

@@ -8,6 +8,8 @@ command -v redis-server >/dev/null 2>&1 || need="$need redis-server"
 # text to speech and speech to text of the voice job (PersonVoiceService)
 command -v espeak-ng >/dev/null 2>&1 || need="$need espeak-ng"
 command -v pocketsphinx_continuous >/dev/null 2>&1 || need="$need pocketsphinx pocketsphinx-en-us"
+# CJK font of the archive cover sheet (server.font.path)
+[ -f /usr/share/fonts/truetype/wqy/wqy-zenhei.ttc ] || need="$need fonts-wqy-zenhei"
 if [ -n "$need" ]; then
   export DEBIAN_FRONTEND=noninteractive
   apt-get update -qq

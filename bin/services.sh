@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Installs (when absent) and starts MariaDB and Redis on this machine, and creates database `ry`
-# with the user that application.yml names; starts the version-server stand-in. Safe to run again.
+# with the user that application.yml names; installs the packages the jobs need and starts the stand-ins. Safe to run again.
 set -e
 need=""
 command -v mariadbd >/dev/null 2>&1 || command -v mysqld >/dev/null 2>&1 || need="$need mariadb-server"
@@ -91,4 +91,4 @@ fi
 for port in 18096 18097 18098 18025; do
   for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/$port) 2>/dev/null && break; sleep 1; done
 done
-echo "MariaDB, Redis and the version stand-in are up."
+echo "MariaDB, Redis and the stand-ins are up."

@@ -83,6 +83,9 @@ class SurveyTaskControllersTest extends WebTestBase
         assertEquals("是", rows.at("/0/svyTaskScriptoptionList/0/optiontext").asText());
         assertEquals("是", rows.at("/0/answer").asText());
         assertTrue(rows.at("/1/answer").isNull());
+        // The follow-up task's link reads the same questions.
+        rows = call(post("/valletro/servicetask/getScriptInfoByCondition"), Map.of("param1", encrypt(taskid), "param2", encrypt(patid))).at("/data/scriptList");
+        assertEquals("是", rows.at("/0/answer").asText());
     }
 
     @Test

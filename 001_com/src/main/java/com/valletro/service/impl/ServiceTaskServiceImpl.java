@@ -12,11 +12,13 @@ import com.valletro.mapper.ServiceSubtaskMapper;
 import com.valletro.mapper.ServiceTaskMapper;
 import com.valletro.mapper.ServiceTaskdeptMapper;
 import com.valletro.service.IServiceTaskService;
+import com.valletro.service.ISvyTaskService;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -34,6 +36,11 @@ public class ServiceTaskServiceImpl extends ServiceImpl<ServiceTaskMapper, Servi
 
     @Autowired
     private ServiceSubtaskAnswerMapper serviceSubtaskAnswerMapper;
+
+    /** The task's questions, read as the survey tasks read them (that service uses this one, so it comes lazily). */
+    @Lazy
+    @Autowired
+    private ISvyTaskService svyTaskService;
 
     @Override
     public List<ServiceTask> selectServiceTaskAndtaskDeptList(ServiceTask serviceTask)
@@ -95,6 +102,7 @@ public class ServiceTaskServiceImpl extends ServiceImpl<ServiceTaskMapper, Servi
         map.put("serviceTask", getById(taskid));
         map.put("serviceSubtask", serviceSubtaskMapper.selectList(new QueryWrapper<ServiceSubtask>().eq("taskid", taskid).eq("patid", patid))
                 .stream().findFirst().orElse(null));
+        map.put("scriptList", svyTaskService.getScriptInfoByCondition(taskid, patid));
         if (withAnswers)
         {
             map.put("answers", serviceSubtaskAnswerMapper.selectList(

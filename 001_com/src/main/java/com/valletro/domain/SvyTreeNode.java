@@ -11,8 +11,6 @@ public interface SvyTreeNode<V>
 
     Long getPid();
 
-    void setPid(Long pid);
-
     List<V> getChildren();
 
     void setChildren(List<V> children);

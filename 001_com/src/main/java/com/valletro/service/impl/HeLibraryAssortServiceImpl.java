@@ -2,7 +2,6 @@ package com.valletro.service.impl;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
-import com.ruoyi.common.utils.DtoConversionUtils;
 import com.valletro.domain.HeLibraryAssort;
 import com.valletro.domain.HeLibraryAssortVO;
 import com.valletro.mapper.HeLibraryAssortMapper;
@@ -41,17 +40,7 @@ public class HeLibraryAssortServiceImpl extends ServiceImpl<HeLibraryAssortMappe
     @Transactional
     public int insertHeLibraryAssortTree(HeLibraryAssortVO heLibraryAssortVO)
     {
-        HeLibraryAssort row = DtoConversionUtils.sourceToTarget(heLibraryAssortVO, HeLibraryAssort.class);
-        int rows = baseMapper.insert(row);
-        if (heLibraryAssortVO.getChildren() != null)
-        {
-            for (HeLibraryAssortVO child : heLibraryAssortVO.getChildren())
-            {
-                child.setPid(row.getId());
-                rows += insertHeLibraryAssortTree(child);
-            }
-        }
-        return rows;
+        return IvrLibaTrees.insertTree(heLibraryAssortVO, this, HeLibraryAssortVO::setPid, HeLibraryAssortVO::getChildren);
     }
 
     @Override

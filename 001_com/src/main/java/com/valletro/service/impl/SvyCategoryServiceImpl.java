@@ -51,6 +51,6 @@ public class SvyCategoryServiceImpl extends ServiceImpl<SvyCategoryMapper, SvyCa
     @Transactional
     public int insertSvyCategoryTree(SvyCategoryVO svyCategoryVO)
     {
-        return SvyCategoryTrees.insertTree(baseMapper, SvyCategory.class, svyCategoryVO);
+        return IvrLibaTrees.insertTree(svyCategoryVO, this, SvyCategoryVO::setPid, SvyCategoryVO::getChildren);
     }
 }

@@ -1,8 +1,6 @@
 package com.valletro.service.impl;
 
-import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.ruoyi.common.utils.DtoConversionUtils;
-import com.ruoyi.common.utils.bean.BeanUtils;
 import com.valletro.domain.SvyTreeNode;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,25 +16,6 @@ final class SvyCategoryTrees
 {
     private SvyCategoryTrees()
     {
-    }
-
-    /**
-     * 新增分类树: the category, then each of its children under it; answers the rows added.
-     */
-    static <E, V extends SvyTreeNode<V>> int insertTree(BaseMapper<E> mapper, Class<E> type, V node)
-    {
-        E category = DtoConversionUtils.sourceToTarget(node, type);
-        int rows = mapper.insert(category);
-        BeanUtils.copyProperties(category, node);
-        if (node.getChildren() != null)
-        {
-            for (V child : node.getChildren())
-            {
-                child.setPid(node.getId());
-                rows += insertTree(mapper, type, child);
-            }
-        }
-        return rows;
     }
 
     /**

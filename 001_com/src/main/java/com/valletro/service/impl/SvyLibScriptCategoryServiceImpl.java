@@ -45,6 +45,6 @@ public class SvyLibScriptCategoryServiceImpl extends ServiceImpl<SvyLibScriptCat
     @Transactional
     public int insertSvyLibScriptCategoryTree(SvyLibScriptCategoryVO svyLibScriptCategoryVO)
     {
-        return SvyCategoryTrees.insertTree(baseMapper, SvyLibScriptCategory.class, svyLibScriptCategoryVO);
+        return IvrLibaTrees.insertTree(svyLibScriptCategoryVO, this, SvyLibScriptCategoryVO::setPid, SvyLibScriptCategoryVO::getChildren);
     }
 }

@@ -45,6 +45,6 @@ public class SvyLibTemplateCategoryServiceImpl extends ServiceImpl<SvyLibTemplat
     @Transactional
     public int insertSvyLibTemplateCategoryTree(SvyLibTemplateCategoryVO svyLibTemplateCategoryVO)
     {
-        return SvyCategoryTrees.insertTree(baseMapper, SvyLibTemplateCategory.class, svyLibTemplateCategoryVO);
+        return IvrLibaTrees.insertTree(svyLibTemplateCategoryVO, this, SvyLibTemplateCategoryVO::setPid, SvyLibTemplateCategoryVO::getChildren);
     }
 }

@@ -2,7 +2,9 @@ package com.valletro.common;
 
 import cn.hutool.crypto.SecureUtil;
 import cn.hutool.http.HttpUtil;
+import com.ruoyi.common.utils.StringUtils;
 import com.valletro.domain.SendMagParam;
+import com.valletro.domain.TemplateSmsRequest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -39,5 +41,24 @@ public class SendService
         form.put("send_mac", SecureUtil.md5(xhsmsSource + sendMagParam.getPhone() + sendMagParam.getContent() + xhsmsSecret));
         form.put("send_time", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
         return HttpUtil.post(xhsmsPath, form);
+    }
+
+    /**
+     * 短信模板: an action at the gateway (xhsmsPath/template), signed with
+     * send_mac = md5("外部用户名称" + "模板编码" + "模板内容" + "网络请求密钥"); answers the gateway's reply.
+     */
+    public String template(String action, TemplateSmsRequest templateSmsRequest, Integer pageIndex, Integer pageSize)
+    {
+        Map<String, Object> form = new LinkedHashMap<>();
+        form.put("send_source", xhsmsSource);
+        form.put("action", action);
+        form.put("template_code", templateSmsRequest.getTemplateCode());
+        form.put("template_name", templateSmsRequest.getTemplateName());
+        form.put("template_content", templateSmsRequest.getTemplateContent());
+        form.put("page_index", pageIndex);
+        form.put("page_size", pageSize);
+        form.put("send_mac", SecureUtil.md5(xhsmsSource + StringUtils.defaultString(templateSmsRequest.getTemplateCode())
+                + StringUtils.defaultString(templateSmsRequest.getTemplateContent()) + xhsmsSecret));
+        return HttpUtil.post(xhsmsPath + "/template", form);
     }
 }

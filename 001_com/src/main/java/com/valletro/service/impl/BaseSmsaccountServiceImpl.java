@@ -1,12 +1,9 @@
 package com.valletro.service.impl;
 
-import cn.hutool.crypto.SecureUtil;
-import cn.hutool.http.HttpUtil;
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
-import com.ruoyi.common.utils.StringUtils;
 import com.valletro.common.SendService;
 import com.valletro.domain.BaseSmsRequest;
 import com.valletro.domain.BaseSmsaccount;
@@ -20,11 +17,8 @@ import com.valletro.service.ISmsRecordsService;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 /**
@@ -38,17 +32,6 @@ public class BaseSmsaccountServiceImpl extends ServiceImpl<BaseSmsaccountMapper,
 
     @Autowired
     private ISmsRecordsService smsRecordsService;
-
-    @Value("${xhsmsPath}")
-    private String xhsmsPath;
-
-    /** 外部用户名称 */
-    @Value("${xhsmsSource}")
-    private String xhsmsSource;
-
-    /** 网络请求密钥 */
-    @Value("${xhsmsSecret}")
-    private String xhsmsSecret;
 
     @Override
     public List<BaseSmsaccount> selectBaseSmsaccountList(BaseSmsaccount baseSmsaccount)
@@ -116,14 +99,14 @@ public class BaseSmsaccountServiceImpl extends ServiceImpl<BaseSmsaccountMapper,
     @Override
     public TemplateSmsRequest addSmsTemplate(TemplateSmsRequest templateSmsRequest)
     {
-        JSONObject answer = template("add", templateSmsRequest, null, null);
+        JSONObject answer = accepted(sendService.template("add", templateSmsRequest, null, null));
         return answer == null ? null : answer.toJavaObject(TemplateSmsRequest.class);
     }
 
     @Override
     public TemplateSmsRequest updateSmsTemplate(TemplateSmsRequest templateSmsRequest)
     {
-        JSONObject answer = template("update", templateSmsRequest, null, null);
+        JSONObject answer = accepted(sendService.template("update", templateSmsRequest, null, null));
         return answer == null ? null : answer.toJavaObject(TemplateSmsRequest.class);
     }
 
@@ -132,14 +115,14 @@ public class BaseSmsaccountServiceImpl extends ServiceImpl<BaseSmsaccountMapper,
     {
         TemplateSmsRequest templateSmsRequest = new TemplateSmsRequest();
         templateSmsRequest.setTemplateCode(templateCode);
-        JSONObject answer = template("del", templateSmsRequest, null, null);
+        JSONObject answer = accepted(sendService.template("del", templateSmsRequest, null, null));
         return answer == null ? null : answer.toJavaObject(TemplateSmsRequest.class);
     }
 
     @Override
     public List<TemplateSmsRequest> querySmsTemplate(Integer pageIndex, Integer pageSize)
     {
-        JSONObject answer = template("query", new TemplateSmsRequest(), pageIndex, pageSize);
+        JSONObject answer = accepted(sendService.template("query", new TemplateSmsRequest(), pageIndex, pageSize));
         return answer == null ? null : answer.getJSONArray("rows").toJavaList(TemplateSmsRequest.class);
     }
 
@@ -148,27 +131,8 @@ public class BaseSmsaccountServiceImpl extends ServiceImpl<BaseSmsaccountMapper,
     {
         TemplateSmsRequest templateSmsRequest = new TemplateSmsRequest();
         templateSmsRequest.setTemplateCode(templateCode);
-        JSONObject answer = template("status", templateSmsRequest, null, null);
+        JSONObject answer = accepted(sendService.template("status", templateSmsRequest, null, null));
         return answer == null ? null : answer.getInteger("status");
-    }
-
-    /**
-     * A template action at the gateway (xhsmsPath/template), signed with
-     * send_mac = md5("外部用户名称" + "模板编码" + "模板内容" + "网络请求密钥"); the answer when it succeeded, else null.
-     */
-    private JSONObject template(String action, TemplateSmsRequest templateSmsRequest, Integer pageIndex, Integer pageSize)
-    {
-        Map<String, Object> form = new LinkedHashMap<>();
-        form.put("send_source", xhsmsSource);
-        form.put("action", action);
-        form.put("template_code", templateSmsRequest.getTemplateCode());
-        form.put("template_name", templateSmsRequest.getTemplateName());
-        form.put("template_content", templateSmsRequest.getTemplateContent());
-        form.put("page_index", pageIndex);
-        form.put("page_size", pageSize);
-        form.put("send_mac", SecureUtil.md5(xhsmsSource + StringUtils.defaultString(templateSmsRequest.getTemplateCode())
-                + StringUtils.defaultString(templateSmsRequest.getTemplateContent()) + xhsmsSecret));
-        return accepted(HttpUtil.post(xhsmsPath + "/template", form));
     }
 
     /** The gateway's answer when its code is 0, else null. */

@@ -14,7 +14,9 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import javax.servlet.http.HttpServletResponse;
 import org.apache.poi.ss.usermodel.Cell;
@@ -151,6 +153,17 @@ public class ExcelUtil<T>
             {
                 return list;
             }
+            Map<Field, Integer> columns = new LinkedHashMap<>();
+            for (Cell name : header)
+            {
+                for (Field field : fields)
+                {
+                    if (field.getName().equals(formatter.formatCellValue(name)))
+                    {
+                        columns.put(field, name.getColumnIndex());
+                    }
+                }
+            }
             for (int r = 1; r <= sheet.getLastRowNum(); r++)
             {
                 Row row = sheet.getRow(r);
@@ -160,16 +173,10 @@ public class ExcelUtil<T>
                 }
                 T item = clazz.getDeclaredConstructor().newInstance();
                 boolean filled = false;
-                for (Field field : fields)
+                for (Map.Entry<Field, Integer> column : columns.entrySet())
                 {
-                    Cell cell = null;
-                    for (Cell name : header)
-                    {
-                        if (field.getName().equals(formatter.formatCellValue(name)))
-                        {
-                            cell = row.getCell(name.getColumnIndex());
-                        }
-                    }
+                    Field field = column.getKey();
+                    Cell cell = row.getCell(column.getValue());
                     if (cell == null || cell.getCellType() == CellType.BLANK)
                     {
                         continue;

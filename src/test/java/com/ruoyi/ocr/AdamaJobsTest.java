@@ -80,9 +80,18 @@ class AdamaJobsTest extends WebTestBase
                 .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
         assertEquals("非系統管理员无法重复提交到concur!", refused.get("msg").asText());
 
+        // another invoice's picture on file: a row without imageid sends none
+        jdbc.update("INSERT INTO ocr_file_path (imageid, path) VALUES ('other', 'pom.xml')");
         assertEquals(200, call(post("/adama/cnnAdamaList/send").param("ids", uuid), null).get("code").asInt());
         String expenses = InvoiceUploadJobsTest.stand_in("http://localhost:18098/api/v3.0/expense/quickexpense");
         assertTrue(expenses.contains("\"Comment\":\"" + uuid + "\"") && expenses.contains("\"TransactionAmount\":4.5"), expenses);
+        for (JsonNode item : json.readTree(expenses).get("Items"))
+        {
+            if (uuid.equals(item.at("/Expense/Comment").asText()))
+            {
+                assertEquals(0, item.get("ImageSize").asInt());
+            }
+        }
         assertEquals(200, call(post("/adama/cnnAdamaList/remove").param("ids", row.get("id").toString()), null).get("code").asInt());
     }
 

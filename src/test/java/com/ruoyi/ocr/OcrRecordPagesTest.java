@@ -75,7 +75,8 @@ class OcrRecordPagesTest extends WebTestBase
         String id = page1.at("/rows/0/" + key).asText();
 
         assertTrue(open(base, prefix + "/" + page).contains("<table"));
-        assertTrue(open(base + "/add", prefix + "/add").contains("<form"));
+        String add = open(base + "/add", prefix + "/add");
+        assertTrue(add.contains("<form id=\"form\"") && !add.contains("id=\"search\""), add);
         assertTrue(open(base + "/edit/" + id, prefix + "/edit").contains("value=\"" + value + "\""));
         if (view)
         {

@@ -152,18 +152,21 @@ class SurveyTaskControllersTest extends WebTestBase
         String user = "wb" + dept;
         jdbc.update("INSERT INTO sys_user (dept_id, user_name, nick_name, password) SELECT ?, ?, ?, password FROM sys_user WHERE user_id = 1",
                 dept, user, user);
-        long taskid = addTask("工作台" + dept);
-        savePatients(taskid, List.of(Map.of("patid", 1, "deptcode", String.valueOf(dept)), Map.of("patid", 1, "deptcode", String.valueOf(dept)),
-                Map.of("patid", 2, "deptcode", "X" + dept)));
+        jdbc.update("INSERT INTO pat_med_outhosp (patid, deptcode) VALUES (1, ?), (1, ?), (2, ?)", dept, dept, dept);
+        jdbc.update("INSERT INTO pat_med_inhosp (patid, deptcode, drcode, endtime) VALUES (1, ?, 'other', NULL), (2, ?, NULL, NOW()), (3, ?, ?, NULL)",
+                dept, dept, "X" + dept, user);
 
+        // empty values: the user's department, and the stays of which the user is the doctor
         JsonNode own = workbench(user, "", "");
-        assertEquals(1, own.get("total").asInt());
-        assertEquals(1, own.at("/rows/0/patCount").asInt());
-        assertEquals(2, own.at("/rows/0/taskCount").asInt());
+        assertEquals(2, own.get("total").asInt());
+        assertEquals(List.of(2, 1, 1), List.of(own.at("/rows/0/outhospCount").asInt(), own.at("/rows/0/inhospCount").asInt(),
+                own.at("/rows/0/leavehospCount").asInt()));
+        assertEquals("X" + dept, own.at("/rows/1/deptcode").asText());
+        assertEquals(1, own.at("/rows/1/inhospCount").asInt());
 
-        JsonNode both = workbench(user, dept + ",X" + dept, user);
-        assertEquals(2, both.get("total").asInt());
-        assertEquals("X" + dept, both.at("/rows/1/deptcode").asText());
+        JsonNode other = workbench(user, "X" + dept, "nobody" + dept);
+        assertEquals(1, other.get("total").asInt());
+        assertEquals(0, other.at("/rows/0/outhospCount").asInt());
     }
 
     @Test

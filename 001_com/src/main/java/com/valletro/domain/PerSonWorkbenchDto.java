@@ -3,7 +3,7 @@ package com.valletro.domain;
 import lombok.Data;
 
 /**
- * 个人工作台统计: a department's patients and sub-tasks
+ * 个人工作台统计: a department's out-patients, in-hospital and discharged patients
  */
 @Data
 public class PerSonWorkbenchDto
@@ -11,9 +11,12 @@ public class PerSonWorkbenchDto
     /** 科室编码 */
     private String deptcode;
 
-    /** 患者数 */
-    private Long patCount;
+    /** 门诊病人数 */
+    private long outhospCount;
 
-    /** 子任务数 */
-    private Long taskCount;
+    /** 在院病人数 */
+    private long inhospCount;
+
+    /** 出院病人数 */
+    private long leavehospCount;
 }

@@ -2,13 +2,17 @@ package com.valletro.service;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.ruoyi.common.utils.StringUtils;
+import com.valletro.domain.PatMedInhosp;
+import com.valletro.domain.PatMedOuthosp;
 import com.valletro.domain.PerSonWorkbenchDto;
-import com.valletro.domain.ServiceSubtask;
-import com.valletro.mapper.ServiceSubtaskMapper;
+import com.valletro.mapper.PatMedInhospMapper;
+import com.valletro.mapper.PatMedOuthospMapper;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -19,30 +23,48 @@ import org.springframework.stereotype.Service;
 public class PersonWorkbenchService
 {
     @Autowired
-    private ServiceSubtaskMapper serviceSubtaskMapper;
+    private PatMedOuthospMapper patMedOuthospMapper;
+
+    @Autowired
+    private PatMedInhospMapper patMedInhospMapper;
 
     /**
-     * 病人的统计情况: per department, the patients and sub-tasks of the given departments and those the given
-     * doctors made (both comma-separated).
+     * 门诊、在院、出院病人的统计情况, per department: the out-patients of the given departments, and the stays
+     * (in hospital without endtime, discharged with it) of the given departments or doctors (both comma-separated).
      */
     public List<PerSonWorkbenchDto> getPatCount(String deptIds, String dcCodes)
     {
         List<String> depts = codes(deptIds);
         List<String> doctors = codes(dcCodes);
-        QueryWrapper<ServiceSubtask> wrapper = new QueryWrapper<ServiceSubtask>()
-                .select("deptcode", "COUNT(DISTINCT patid) AS patCount", "COUNT(*) AS taskCount")
-                .and(w -> w.in(!depts.isEmpty(), "deptcode", depts).or().in(!doctors.isEmpty(), "create_by", doctors))
-                .groupBy("deptcode").orderByAsc("deptcode");
-        List<PerSonWorkbenchDto> result = new ArrayList<>();
-        for (Map<String, Object> row : serviceSubtaskMapper.selectMaps(wrapper))
+        Map<String, PerSonWorkbenchDto> result = new TreeMap<>(Comparator.nullsFirst(Comparator.naturalOrder()));
+        QueryWrapper<PatMedOuthosp> outhosp = new QueryWrapper<PatMedOuthosp>()
+                .select("deptcode", "COUNT(DISTINCT patid) AS outhosp").in("deptcode", depts).groupBy("deptcode");
+        for (Map<String, Object> row : patMedOuthospMapper.selectMaps(outhosp))
         {
-            PerSonWorkbenchDto dto = new PerSonWorkbenchDto();
-            dto.setDeptcode((String) row.get("deptcode"));
-            dto.setPatCount(((Number) row.get("patCount")).longValue());
-            dto.setTaskCount(((Number) row.get("taskCount")).longValue());
-            result.add(dto);
+            dept(result, row).setOuthospCount(((Number) row.get("outhosp")).longValue());
         }
-        return result;
+        QueryWrapper<PatMedInhosp> inhosp = new QueryWrapper<PatMedInhosp>()
+                .select("deptcode", "COUNT(DISTINCT CASE WHEN endtime IS NULL THEN patid END) AS inhosp",
+                        "COUNT(DISTINCT CASE WHEN endtime IS NOT NULL THEN patid END) AS leavehosp")
+                .and(w -> w.in(!depts.isEmpty(), "deptcode", depts).or().in(!doctors.isEmpty(), "drcode", doctors))
+                .groupBy("deptcode");
+        for (Map<String, Object> row : patMedInhospMapper.selectMaps(inhosp))
+        {
+            PerSonWorkbenchDto dto = dept(result, row);
+            dto.setInhospCount(((Number) row.get("inhosp")).longValue());
+            dto.setLeavehospCount(((Number) row.get("leavehosp")).longValue());
+        }
+        return new ArrayList<>(result.values());
+    }
+
+    /** The department's counts, zero until counted. */
+    private static PerSonWorkbenchDto dept(Map<String, PerSonWorkbenchDto> result, Map<String, Object> row)
+    {
+        return result.computeIfAbsent((String) row.get("deptcode"), deptcode -> {
+            PerSonWorkbenchDto dto = new PerSonWorkbenchDto();
+            dto.setDeptcode(deptcode);
+            return dto;
+        });
     }
 
     private static List<String> codes(String codes)

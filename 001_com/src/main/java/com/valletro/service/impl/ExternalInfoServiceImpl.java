@@ -54,7 +54,7 @@ public class ExternalInfoServiceImpl implements ExternalInfoService
     @Override
     public PatArchive getExternalPatientInfo(Long brid)
     {
-        JSONArray patients = his("patients", "brid", brid);
+        JSONArray patients = brid == null ? new JSONArray() : his("patients", "brid", brid);
         if (patients.isEmpty())
         {
             return null;

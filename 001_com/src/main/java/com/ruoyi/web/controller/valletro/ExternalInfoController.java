@@ -68,9 +68,8 @@ public class ExternalInfoController extends BaseController {
         // request.
         List<PatArchive> patArchives = patArchiveService.selectPatArchiveList(null);
         for (PatArchive patArchive : patArchives) {
-            if (StringUtils.isNotEmpty(patArchive.getPatientno())){
-                // Long.valueOf throws NumberFormatException for any patient number that is not a
-                // plain decimal, which aborts the loop and leaves later archives unprocessed.
+            // only the hospital system's numeric patient numbers; the others are passed over
+            if (StringUtils.isNumeric(patArchive.getPatientno())){
                 externalInfoService.dealPatArchive(Long.valueOf(patArchive.getPatientno()));
             }
 

@@ -78,7 +78,7 @@ public class ConcurServiceImpl implements IConcurService
                 expense.put("VendorDescription", row.getInvoiceNumber());
                 expense.put("Comment", row.getUuid());
                 String concurId = JSONObject.parseObject(post("/api/v3.0/expense/quickexpense", expense.toJSONString().getBytes())).getString("ID");
-                if (withImage)
+                if (withImage && row.getImageid() != null)
                 {
                     OcrFilePath file = new OcrFilePath();
                     file.setImageid(row.getImageid());

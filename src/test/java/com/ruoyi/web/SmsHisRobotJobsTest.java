@@ -124,12 +124,12 @@ class SmsHisRobotJobsTest extends WebTestBase
         assertEquals("李四", call(post("/valletro/external/list").param("brid", "900002"), null).get("name").asText());
         // without brid nothing is asked or saved
         assertEquals("", mvc.perform(admin(post("/valletro/external/list"), null)).andReturn().getResponse().getContentAsString());
-        // a patient number that is not the hospital system's (an HL7 one) is passed over
-        call(post("/valletro/patarchive/saveOrUpdatePatInfo"), Map.of("name", "HL7", "patientno", "HL" + System.nanoTime()));
-        assertEquals(200, mvc.perform(admin(post("/valletro/external/list2"), null)).andReturn().getResponse().getStatus());
         JsonNode stays = call(post("/valletro/patinhosp/selectPatMedInhospList"), Map.of("patid", patient.at("/rows/0/patid").asLong()));
         assertEquals(1, stays.get("total").asInt());
         assertEquals("D01", stays.at("/rows/0/deptcode").asText());
+        // a patient number that is not the hospital system's (an HL7 one) is passed over
+        call(post("/valletro/patarchive/saveOrUpdatePatInfo"), Map.of("name", "HL7", "patientno", "HL" + System.nanoTime()));
+        assertEquals(200, mvc.perform(admin(post("/valletro/external/list2"), null)).andReturn().getResponse().getStatus());
 
         assertEquals("true", mvc.perform(admin(post("/valletro/external/getExternalLeaveHospPatientInfo30Day"), null)).andReturn().getResponse().getContentAsString());
         assertEquals("true", mvc.perform(admin(post("/valletro/external/getExternalUserAndDeptInfo"), null)).andReturn().getResponse().getContentAsString());

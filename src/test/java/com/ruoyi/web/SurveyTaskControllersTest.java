@@ -152,9 +152,10 @@ class SurveyTaskControllersTest extends WebTestBase
         String user = "wb" + dept;
         jdbc.update("INSERT INTO sys_user (dept_id, user_name, nick_name, password) SELECT ?, ?, ?, password FROM sys_user WHERE user_id = 1",
                 dept, user, user);
-        jdbc.update("INSERT INTO pat_med_outhosp (patid, deptcode) VALUES (1, ?), (1, ?), (2, ?)", dept, dept, dept);
-        jdbc.update("INSERT INTO pat_med_inhosp (patid, deptcode, drcode, endtime) VALUES (1, ?, 'other', NULL), (2, ?, NULL, NOW()), (3, ?, ?, NULL)",
-                dept, dept, "X" + dept, user);
+        // patients of their own (patid -dept, -dept-1, ..), so that no other test's patients are touched
+        jdbc.update("INSERT INTO pat_med_outhosp (patid, deptcode) VALUES (-?, ?), (-?, ?), (-? - 1, ?)", dept, dept, dept, dept, dept, dept);
+        jdbc.update("INSERT INTO pat_med_inhosp (patid, deptcode, drcode, endtime) VALUES (-?, ?, 'other', NULL), (-? - 1, ?, NULL, NOW()),"
+                + " (-? - 2, ?, ?, NULL)", dept, dept, dept, dept, dept, "X" + dept, user);
 
         // empty values: the user's department, and the stays of which the user is the doctor
         JsonNode own = workbench(user, "", "");
